@@ -1,0 +1,25 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.evvatix.spacepilgrim.settings.Settings;
+import com.evvatix.spacepilgrim.types.Language;
+
+class LanguageRuListener extends ClickListener {
+    final GameMenuController owner;
+
+    LanguageRuListener(GameMenuController owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Only the in-memory language field changes here, and nothing is persisted; refreshText
+     * redraws the text in the new language.
+     */
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        Settings.language = Language.RU;
+        this.owner.stage.refreshText();
+        return true;
+    }
+}

@@ -1,0 +1,189 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.br;
+import com.evvatix.spacepilgrim.Game;
+import com.evvatix.spacepilgrim.sprites.GameAssets;
+import com.evvatix.spacepilgrim.level.BoardManager;
+import com.evvatix.spacepilgrim.board.Chip;
+import com.evvatix.spacepilgrim.screen.MapScreen;
+import com.evvatix.spacepilgrim.renderer.TitleRenderer;
+import com.evvatix.spacepilgrim.screens.MenuScreen;
+import com.evvatix.spacepilgrim.settings.Settings;
+import com.evvatix.spacepilgrim.settings.TimeFormatter;
+import com.evvatix.spacepilgrim.settings.sound.SoundManager;
+import com.evvatix.spacepilgrim.settings.stats.LevelStats;
+import com.evvatix.spacepilgrim.types.LevelResult;
+
+import java.util.Date;
+
+/**
+ * Runs one level session: binds the HUD buttons, runs a one-second timer, and records per-level
+ * statistics.
+ */
+public class LevelSessionController {
+    public Chip winRecord;
+    public Chip loseRecord;
+    public TimeFormatter stats;
+    public br timer;
+    public long startTime;
+    public boolean paused;
+    public boolean finished;
+    public boolean failed;
+    long lastTime = 0L;
+    Game game;
+
+    MapScreen ui;
+    private TitleRenderer loader;
+
+    public LevelSessionController(Game game, MapScreen ui, TitleRenderer loader) {
+        this.game = game;
+        this.ui = ui;
+        this.loader = loader;
+        // start loads the level and creates stats and timer; reset depends on both, so reset must
+        // not run before start.
+        this.start();
+    }
+
+    private void bindButtons() {
+        ui.startLevelButton.a(new StartLevelListener(this));
+        ui.exitButton.a(new ExitClickListener(this));
+        ui.pauseButton.a(new PauseListener(this));
+        ui.resumeButton.a(new ResumeListener(this));
+        ui.nextButton.a(new NextLevelListener2(this));
+        ui.hudBottom.mainMenuButton.a(new MainMenuListener(this));
+        ui.hudBottom.retryButton.a(new RetryListener(this));
+    }
+
+    public void start() {
+        BoardManager.instance.loadLevel();
+        bindButtons();
+        // Registers this session in static state on BoardManager; a later session replaces it.
+        BoardManager.gameState = this;
+        paused = false;
+        finished = false;
+        failed = false;
+        stats = new TimeFormatter();
+        timer = new br();
+        // The task first runs after 1 second and then repeats every 1 second.
+        timer.a(new ElapsedTimeTask(this), 1.0F, 1.0F);
+        BoardManager.successMinTurns = LevelStats.getStat(Settings.currentLevel, "success_min_turns");
+        BoardManager.successMinTime = LevelStats.getStat(Settings.currentLevel, "success_min_time");
+        BoardManager.hintUsed = false;
+        // reset runs after the timer is created, because reset calls timer.c().
+        reset();
+        SoundManager.playMusic(MenuScreen.TAG);
+    }
+
+    public void update(float delta) {
+        BoardManager.elapsedTime = stats.elapsed;
+        ui.turnsLabel.a(String.valueOf(BoardManager.bestTurns));
+        ui.timeLabel.a(stats.getHours() + ":" + stats.getMinutes() + ":" + stats.getSeconds());
+        SoundManager.playMusic(MenuScreen.TAG);
+    }
+
+    /**
+     * Loads the stored counters for the level, updates either the success set or the fail set,
+     * then saves all seventeen values in a fixed order.
+     */
+    public void recordResult(LevelResult result) {
+        int level = BoardManager.currentLevel;
+        LevelStats.loadStats(level);
+        a_2 associativeArray = new a_2();
+        // The played count goes up for any result, including one that matches neither branch
+        // below.
+        int g = LevelStats.getStat(level, "game_played") + 1;
+        int successFinished = LevelStats.getStat(level, "success_game_finished");
+        // This total is taken before the increment below, so it equals successFinished after the
+        // increment. For example, with 2 stored wins, the total is 3.
+        int successFinishedTotal = successFinished + 1;
+        int successMinTurns = LevelStats.getStat(level, "success_min_turns");
+        int successMaxTurns = LevelStats.getStat(level, "success_max_turns");
+        int successAbsTurns = LevelStats.getStat(level, "success_abs_turns");
+        int successMinTime = LevelStats.getStat(level, "success_min_time");
+        int successMaxTime = LevelStats.getStat(level, "success_max_time");
+        int successAbsTime = LevelStats.getStat(level, "success_abs_time");
+        int successRealLastTime = LevelStats.getStat(level, "success_real_last_time");
+        int unsuccessFinished = LevelStats.getStat(level, "unsuccess_game_finished");
+        int unsuccessFinishedTotal = unsuccessFinished + 1;
+        int unsuccessMinTurns = LevelStats.getStat(level, "unsuccess_min_turns");
+        int unsuccessMaxTurns = LevelStats.getStat(level, "unsuccess_max_turns");
+        int unsuccessAbsTurns = LevelStats.getStat(level, "unsuccess_abs_turns");
+        int unsuccessMinTime = LevelStats.getStat(level, "unsuccess_min_time");
+        int unsuccessMaxTime = LevelStats.getStat(level, "unsuccess_max_time");
+        int unsuccessAbsTime = LevelStats.getStat(level, "unsuccess_abs_time");
+        int unsuccessRealLastTime = LevelStats.getStat(level, "unsuccess_real_last_time");
+        // the abs values are running averages over all finished attempts
+        if (result == LevelResult.FINISHED) {
+            successFinished++;
+            // A stored 0 means no record yet, so the first result replaces it instead of winning
+            // every min comparison.
+            successMinTurns = successMinTurns == 0 ? BoardManager.bestTurns : Math.min(successMinTurns, BoardManager.bestTurns);
+            successMaxTurns = Math.max(successMaxTurns, BoardManager.bestTurns);
+            // Running average over wins. For example, an average of 10 over 2 wins plus a new
+            // 16-turn result gives (10*2+16)/3 = 12. Integer division drops the fraction.
+            successAbsTurns = (successAbsTurns * (successFinished - 1) + BoardManager.bestTurns) / successFinishedTotal;
+            // An elapsed time of 0 is stored as 1000, because 0 would look like no record to the
+            // check above.
+            successMinTime = successMinTime == 0 ? (int) (BoardManager.elapsedTime == 0L ? 1000L : BoardManager.elapsedTime) : (int) Math.min(successMinTime, BoardManager.elapsedTime);
+            successMaxTime = (int) Math.max(successMaxTime, BoardManager.elapsedTime);
+            successAbsTime = (int) (successAbsTime * (successFinished - 1) + BoardManager.elapsedTime) / successFinishedTotal;
+            // Epoch milliseconds are cast to int, so the stored value is the low 32 bits, not the
+            // actual time.
+            successRealLastTime = (int) new Date().getTime();
+        }
+        if (result == LevelResult.LAST_TWO_CHIPS_INVERTED) {
+            unsuccessFinished++;
+            unsuccessMinTurns = unsuccessMinTurns == 0 ? BoardManager.bestTurns : Math.min(unsuccessMinTurns, BoardManager.bestTurns);
+            unsuccessMaxTurns = Math.max(unsuccessMaxTurns, BoardManager.bestTurns);
+            unsuccessAbsTurns = (unsuccessAbsTurns * (unsuccessFinished - 1) + BoardManager.bestTurns) / unsuccessFinishedTotal;
+            unsuccessMinTime = unsuccessMinTime == 0 ? (int) (BoardManager.elapsedTime == 0L ? 1000L : BoardManager.elapsedTime) : (int) Math.min(unsuccessMinTime, BoardManager.elapsedTime);
+            unsuccessMaxTime = (int) Math.max(unsuccessMaxTime, BoardManager.elapsedTime);
+            unsuccessAbsTime = (int) (unsuccessAbsTime * (unsuccessFinished - 1) + BoardManager.elapsedTime) / unsuccessFinishedTotal;
+            unsuccessRealLastTime = (int) new Date().getTime();
+        }
+        // saveStats receives values by position only, so this order must match the order
+        // LevelStats reads them back in.
+        associativeArray.a(Integer.valueOf(g));
+        associativeArray.a(Integer.valueOf(successFinished));
+        associativeArray.a(Integer.valueOf(successMinTurns));
+        associativeArray.a(Integer.valueOf(successMaxTurns));
+        associativeArray.a(Integer.valueOf(successAbsTurns));
+        associativeArray.a(Integer.valueOf(successMinTime));
+        associativeArray.a(Integer.valueOf(successMaxTime));
+        associativeArray.a(Integer.valueOf(successAbsTime));
+        associativeArray.a(Integer.valueOf(successRealLastTime));
+        associativeArray.a(Integer.valueOf(unsuccessFinished));
+        associativeArray.a(Integer.valueOf(unsuccessMinTurns));
+        associativeArray.a(Integer.valueOf(unsuccessMaxTurns));
+        associativeArray.a(Integer.valueOf(unsuccessAbsTurns));
+        associativeArray.a(Integer.valueOf(unsuccessMinTime));
+        associativeArray.a(Integer.valueOf(unsuccessMaxTime));
+        associativeArray.a(Integer.valueOf(unsuccessAbsTime));
+        associativeArray.a(Integer.valueOf(unsuccessRealLastTime));
+        LevelStats.saveStats(level, associativeArray);
+    }
+
+    public void dispose() {
+        ui.resetState();
+        loader.dispose();
+        GameAssets.pageBackground.a();
+        GameAssets.assetManager.c();
+    }
+
+    /**
+     * Clears the turn count, labels and elapsed time for a fresh attempt, and lets a result be
+     * recorded again.
+     */
+    public void reset() {
+        BoardManager.resultRecorded = false;
+        ui.turnsLabel.a("0");
+        ui.timeLabel.a("00:00:00");
+        ui.currentLevelLabel.a(Settings.currentLevelText);
+        ui.maxLevelLabel.a("/" + Settings.maxLevelText);
+        BoardManager.bestTurns = 0;
+        lastTime = 0L;
+        stats.update(0L);
+        timer.c();
+    }
+}

@@ -1,0 +1,51 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.Game;
+import com.evvatix.spacepilgrim.renderer.GameRenderer;
+import com.evvatix.spacepilgrim.screens.OptionsScreen;
+import com.evvatix.spacepilgrim.screen.LoadingScreen;
+import com.evvatix.spacepilgrim.settings.audio.SoundManager;
+import com.evvatix.spacepilgrim.sprites.GameAssets;
+
+public class MainMenuController {
+  Game game;
+  private LoadingScreen stage;
+  private GameRenderer data;
+  public MainMenuController(Game game, LoadingScreen stage, GameRenderer data) {
+    this.game = game;
+    this.stage = stage;
+    this.data = data;
+    // Listeners are bound and music started as part of construction, so stage must already hold
+    // its buttons.
+    show();
+  }
+
+  private void bindListeners() {
+    stage.playButton.a(new PlayClickListener(this));
+    stage.levelsButton.a(new LevelSelectListener(this));
+    stage.hintLabel.a(new FacebookListener(this));
+  }
+
+  public void show() {
+    bindListeners();
+    SoundManager.playFor(OptionsScreen.TAG);
+  }
+
+  /**
+   * Calls playFor every frame, so it must be cheap to repeat.
+   */
+  public void update(float delta) {
+    SoundManager.playFor(OptionsScreen.TAG);
+  }
+
+  /**
+   * Frees the stage, renderer, menu assets and asset manager; callers must not touch them
+   * afterwards.
+   */
+  public void dispose() {
+    stage.c();
+    data.a();
+    GameAssets.menuAssets.a();
+    GameAssets.assetManager.c();
+  }
+}

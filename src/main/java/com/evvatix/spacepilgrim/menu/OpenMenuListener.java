@@ -1,0 +1,22 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.evvatix.spacepilgrim.screens.MenuScreen;
+import com.evvatix.spacepilgrim.screens.TransitionScreen;
+
+class OpenMenuListener extends ClickListener {
+    final MenuController owner;
+
+    OpenMenuListener(MenuController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        // The controller is disposed before the switch to the MenuScreen transition.
+        this.owner.dispose();
+        this.owner.game.setScreen(new TransitionScreen(this.owner.game, MenuScreen.TAG));
+        return true;
+    }
+}

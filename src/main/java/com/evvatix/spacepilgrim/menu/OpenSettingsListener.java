@@ -1,0 +1,25 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.evvatix.spacepilgrim.screens.MenuScreen;
+import com.evvatix.spacepilgrim.screens.TransitionScreen;
+
+class OpenSettingsListener extends ClickListener {
+    final MenuController owner;
+
+    OpenSettingsListener(MenuController owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * This opens MenuScreen, which is the same target as OpenMenuListener, despite the listener's
+     * name.
+     */
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        this.owner.dispose();
+        this.owner.game.setScreen(new TransitionScreen(this.owner.game, MenuScreen.TAG));
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.settings.Settings;
+
+class RestartLevelListener extends ClickListener {
+    final GameMenuController owner;
+
+    RestartLevelListener(GameMenuController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        // currentLevel is saved before setLanguage and dispose, then written back, so the restart
+        // returns to the same level even if those calls change it.
+        int currentLevel = Settings.currentLevel;
+        Settings.setLanguage(Settings.language);
+        this.owner.dispose();
+        Settings.currentLevel = currentLevel;
+        // The transition target is Settings.labelText, so the next screen is whichever one was
+        // last stored there.
+        this.owner.game.setScreen(new TransitionScreen(this.owner.game, Settings.labelText));
+        return true;
+    }
+}

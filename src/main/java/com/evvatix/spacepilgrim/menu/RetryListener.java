@@ -1,0 +1,27 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.badlogic.gdx.e.a.c.d;
+import com.badlogic.gdx.e.a.f;
+import com.evvatix.spacepilgrim.screens.LevelScreen;
+import com.evvatix.spacepilgrim.screens.PlayScreen;
+
+/**
+ * Restarts the current level without changing Settings.currentLevel.
+ */
+class RetryListener extends d {
+  final LevelSessionController screen;
+
+  RetryListener(LevelSessionController screen) {
+    this.screen = screen;
+  }
+
+  @Override
+  public void b(f event, float x, float y) {
+    // Acts only when b() returns 2; it reloads the level with the same tag.
+    if(b() == 2) {
+      screen.dispose();
+      screen.game.a(new LevelScreen(screen.game, PlayScreen.TAG));
+    }
+  }
+
+}

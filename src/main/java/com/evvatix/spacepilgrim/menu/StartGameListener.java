@@ -1,0 +1,26 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.evvatix.spacepilgrim.screens.PlayScreen;
+import com.evvatix.spacepilgrim.screens.SettingsScreen;
+import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.settings.Settings;
+
+class StartGameListener extends ClickListener {
+    final MenuController owner;
+
+    StartGameListener(MenuController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        // labelText records PlayScreen as the follow-up screen to open after the SettingsScreen
+        // transition.
+        Settings.labelText = PlayScreen.TAG;
+        this.owner.dispose();
+        this.owner.game.setScreen(new TransitionScreen(this.owner.game, SettingsScreen.TAG));
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.evvatix.spacepilgrim.menu;
+
+import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ToggleFlagTwoListener extends ClickListener {
+    final MenuController owner;
+
+    ToggleFlagTwoListener(MenuController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Flips the same rightPanel as ToggleFlagListener, but this listener is attached to
+        // leftPanel.
+        if (this.owner.ui.rightPanel.h()) {
+            this.owner.ui.rightPanel.a(false);
+        } else {
+            this.owner.ui.rightPanel.a(true);
+        }
+    }
+}

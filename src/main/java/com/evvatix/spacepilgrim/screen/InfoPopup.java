@@ -1,0 +1,74 @@
+package com.evvatix.spacepilgrim.screen;
+
+import com.badlogic.gdx.e.a.j;
+import com.badlogic.gdx.graphics.g2d.an;
+import com.badlogic.gdx.h;
+import com.evvatix.spacepilgrim.Game;
+import com.evvatix.spacepilgrim.settings.AnimatedImage;
+import com.evvatix.spacepilgrim.sprites.Backdrop;
+
+/**
+ * Full-window popup with a background and a square progress image centred in it.
+ */
+public class InfoPopup extends j {
+    public Game game;
+
+    // INFO LABELS
+    public static String message;
+
+    //INFO BG
+    private com.badlogic.gdx.e.a.b.f background;
+
+    //INFO WINDOW
+    private float windowWidth;
+    private float windowHeight;
+    private float buttonSize;
+    private float buttonHeight;
+    private float offsetX;
+    private float offsetY;
+
+    public Backdrop config;
+    public float progress;
+    public AnimatedImage progressBar;
+
+
+    public InfoPopup(Game game, Backdrop config, String message) {
+        this.game = game;
+        // message is static, so every instance shares the text most recently passed in.
+        this.message = message;
+        this.config = config;
+
+        computeDimensions();
+        buildBackground();
+        // The AnimatedImage receives the progress value at construction, which is still 0 here.
+        // Later calls to addProgress do not pass the new value to it.
+        progressBar = new AnimatedImage(this.progress, config.animation);
+        progressBar.b(buttonSize, buttonHeight);
+        progressBar.a(offsetX, offsetY);
+        b(progressBar);
+    }
+
+    private void computeDimensions() {
+        windowWidth = h.b.a();
+        windowHeight = h.b.b();
+
+        // The square button is a tenth of the window width, e.g. 1080 gives 108, and it is centred
+        // by the offsets below.
+        buttonSize = (float) (windowWidth / 10.0);
+        buttonHeight = buttonSize;
+
+        offsetX = (windowWidth / 2) - (buttonSize / 2);
+        offsetY = (windowHeight / 2) - (buttonHeight / 2);
+    }
+
+    private void buildBackground() {
+        background = new com.badlogic.gdx.e.a.b.f(new an(config.backgroundSprite));
+        background.b(h.b.a(), h.b.b());
+        b(background);
+    }
+
+    public void addProgress(float i) {
+        progress += i;
+        a(i);
+    }
+}

@@ -1,0 +1,123 @@
+package com.evvatix.spacepilgrim.screen;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.g2d.an;
+import com.evvatix.spacepilgrim.Game;
+import com.evvatix.spacepilgrim.game.windows.PauseWindow;
+import com.evvatix.spacepilgrim.game.windows.VictoryWindow;
+import com.evvatix.spacepilgrim.screens.MenuScreen;
+import com.evvatix.spacepilgrim.level.BoardBuilder;
+import com.evvatix.spacepilgrim.level.BoardManager;
+import com.evvatix.spacepilgrim.settings.Settings;
+import com.evvatix.spacepilgrim.sprites.GameAssets;
+
+/**
+ * Screen that builds the board: a background, then slots, then chips, with two hidden overlay
+ * windows on top. It registers itself with BoardManager.
+ */
+public class MapScreen extends BaseScreen {
+    public com.badlogic.gdx.e.a.b.f mapImage;
+    public VictoryWindow hudTop;
+    public PauseWindow hudBottom;
+
+    public float unitSize;
+    public float unitSpacing;
+
+    public Game game;
+
+    public MapScreen(Game game) {
+        super(game, MenuScreen.TAG);
+        this.game = game;
+        // BoardManager is static, so building this screen replaces any earlier builder and scene.
+        // buildMap relies on both being set first.
+        BoardManager.screen = new BoardBuilder();
+        BoardManager.gameScene = this;
+        computeUnits();
+        buildMap();
+    }
+
+    private void computeUnits() {
+        // One unit is a sixteenth of boardSize, e.g. 640 gives 40. The spacing equals the unit, so
+        // there is no gap between units.
+        unitSize = boardSize / 16.0F;
+        unitSpacing = unitSize;
+    }
+
+    @Override
+    public void resetState() {
+        super.resetState();
+    }
+
+    @Override
+    public void applyVisibility() {
+        levelLeftButton.a(false);
+        settingsButton.a(true);
+
+        exitButton.a(true);
+        playButton.a(false);
+        levelRightButton.a(false);
+        settingsBackButton.a(false);
+        mapButton.a(true);
+        extraButton.a(false);
+        controlPanel.a(true);
+
+        ((com.badlogic.gdx.e.a.b.a) controlPanel.K().a(1)).a();
+
+        // These flags run last, so they override the exitButton and settingsButton values set
+        // above.
+        if (Settings.showExitButton) exitButton.a(true); else exitButton.a(false);
+        if (Settings.showSetButton) settingsButton.a(true); else settingsButton.a(false);
+    }
+
+    @Override
+    public void bindButtons() {
+        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(1)).a(settingsButton);
+        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(3)).a(exitButton);
+        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(5)).a((b_2) controlPanel);
+        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(6)).a(mapButton);
+    }
+
+    public void buildMap() {
+        BoardManager.screen.grid.cellWidth = cellSize;
+        BoardManager.screen.grid.cellHeight = cellSize;
+        // Places the grid origin one cell below the stage top, e.g. stageHeight 800 and cellSize
+        // 50 give originY 750. The rows then presumably run downward from there.
+        float bottomAndTopPadding = stageHeight - cellSize;
+        BoardManager.screen.grid.originX = 0 + (0);
+        BoardManager.screen.grid.originY = bottomAndTopPadding + (0);
+
+        // Actors draw in the order they are added, so the background goes in first, then slots,
+        // then chips, then the overlays, which keeps each layer above the one before.
+        mapImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.image));
+        mapImage.b(stageWidth, stageHeight);
+        mapImage.a(0, 0);
+        mainLayer.b(mapImage);
+
+        // The slots must exist in BoardManager.slots before the loop below adds them to the stage,
+        // and chip placement comes after that.
+        BoardManager.screen.buildSlots();
+        for (com.evvatix.spacepilgrim.board.Slot slot : BoardManager.slots) {
+            mainLayer.b(slot);
+        }
+
+        BoardManager.screen.placeChipsInOrder();
+
+        for (com.evvatix.spacepilgrim.board.Chip chip : BoardManager.chips) {
+            mainLayer.b(chip);
+        }
+        // Both windows cover the full stage and start hidden, so they are shown later on top of
+        // the board.
+        hudTop = new VictoryWindow("", Settings.skin, stageWidth, stageHeight, iconWidth);
+        hudTop.b(stageWidth, stageHeight);
+        hudTop.a(0, 0);
+        hudTop.a(false);
+        mainLayer.b(hudTop);
+
+
+        hudBottom = new PauseWindow("", Settings.skin, stageWidth, stageHeight, iconWidth);
+        hudBottom.b(stageWidth, stageHeight);
+        hudBottom.a(0, 0);
+        hudBottom.a(false);
+        mainLayer.b(hudBottom);
+    }
+}
