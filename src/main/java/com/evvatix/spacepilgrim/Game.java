@@ -2,10 +2,10 @@ package com.evvatix.spacepilgrim;
 
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.h;
-import com.evvatix.spacepilgrim.screens.LevelScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.screens.OptionsScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
-import com.evvatix.spacepilgrim.settings.data.Database;
+import com.evvatix.spacepilgrim.settings.database.Database;
 import com.evvatix.spacepilgrim.settings.ui.UiScreen;
 
 public class Game extends g
@@ -30,9 +30,9 @@ public class Game extends g
 
 		uiScreen = new UiScreen();
 
-		// Built before the first screen is set, so they are non-null when LevelScreen receives
+		// Built before the first screen is set, so they are non-null when GameplayScreen receives
 		// this Game.
-		a( new LevelScreen( this, OptionsScreen.TAG ) );
+		a( new GameplayScreen( this, OptionsScreen.TAG ) );
 	}
 
 	@Override

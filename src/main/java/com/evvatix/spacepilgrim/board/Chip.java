@@ -216,7 +216,7 @@ public class Chip extends b_2 implements Cloneable {
     @Override
     public void a(d batch, float parentAlpha) {
         // Level Finish - Chip fade even if clicked
-        if (BoardManager.levelFinished && !finishedFading) {
+        if (BoardManager.finishing && !finishedFading) {
             batch.f();
             b c = v();
             this.cell.slot.occupied = false;
@@ -257,7 +257,7 @@ public class Chip extends b_2 implements Cloneable {
                     batch.a(frozenImage, i(), j(), k(), l());
                 }
                 if (this.state == ChipState.HIDDEN)
-                    batch.a(new an((an) GameAssets.sharedResources.hiddenImages.get(originalIndex - 1)), i(), j(), k(), l());
+                    batch.a(new an((an) GameAssets.sharedResources.microSprites.get(originalIndex - 1)), i(), j(), k(), l());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.evvatix.spacepilgrim.board;
 import com.badlogic.gdx.e.a.f;
 import com.badlogic.gdx.e.a.h;
 import com.evvatix.spacepilgrim.level.BoardManager;
-import com.evvatix.spacepilgrim.media.audio.SoundManager;
+import com.evvatix.spacepilgrim.settings.audio.SoundManager;
 import com.evvatix.spacepilgrim.types.ChipState;
 import com.evvatix.spacepilgrim.types.Direction;
 import com.evvatix.spacepilgrim.types.InputEvent;
@@ -24,11 +24,11 @@ class ChipInputListener extends h {
                 if (chip.state != ChipState.FROZEN)
                     BoardManager.onChipClicked(chip.self);
             } else {
-                if (!BoardManager.dragBlocked)
+                if (!BoardManager.moveFound)
                     if (chip.state != ChipState.FROZEN) {
                         if (chip.draggable) {
                             chip.dragging = false;
-                            chip.direction = BoardManager.computeDirection(chip.self);
+                            chip.direction = BoardManager.resolveMoveDirection(chip.self);
                             if (chip.direction == Direction.NONE) {
                                 chip.dragging = false;
                             } else chip.dragging = true;
@@ -58,19 +58,19 @@ class ChipInputListener extends h {
                     SoundManager.play(InputEvent.CHIP_PRESS);
                     BoardManager.findMoveDirection(chip.self, chip.direction);
                     BoardManager.bestTurns++;
-                    BoardManager.dragBlocked = false;
-                    // The level result is checked once per release. FINISHED sets both the solved
-                    // and levelFinished flags.
+                    BoardManager.moveFound = false;
+                    // The level result is checked once per release. FINISHED sets both the pendingFinish
+                    // and finishing flags.
                     if (BoardManager.checkLevelResult() == LevelResult.FINISHED) {
-                        BoardManager.solved = true;
-                        BoardManager.levelFinished = true;
+                        BoardManager.pendingFinish = true;
+                        BoardManager.finishing = true;
                     }
                     // if the last two chips are swapped
                     if (BoardManager.checkLevelResult() == LevelResult.LAST_TWO_CHIPS_INVERTED)
                         if (!BoardManager.warnedLastTwo)
-                            if (!BoardManager.lastTwoDone) {
+                            if (!BoardManager.hintUsed) {
                                 BoardManager.warnedLastTwo = true;
-                                BoardManager.gameState.onLevelResult(LevelResult.LAST_TWO_CHIPS_INVERTED);
+                                BoardManager.gameState.recordResult(LevelResult.LAST_TWO_CHIPS_INVERTED);
                             }
                 }
         }

@@ -62,11 +62,11 @@ public class BoardBuilder {
                 cellCount++;
                 cell.rowNumber = rowNumber;
                 cell.columnNumber = columnNumber;
-                cell.cellCount = cellCount;
-                cell.rowSerial = rowSerial;
+                cell.gridX = cellCount;
+                cell.gridY = rowSerial;
                 cell.empty = false;
-                cell.row = row;
-                cell.column = column;
+                cell.rowIndex = row;
+                cell.columnIndex = column;
                 cell.frozen = false;
                 cellRow.a(cell);
                 cells.a(cell);
@@ -107,11 +107,11 @@ public class BoardBuilder {
         // top line.
         while (row < rows) {
             while (column < columns) {
-                // A hidden image is taken for every slot, so hiddenImages must hold at least rows
+                // A hidden image is taken for every slot, so microSprites must hold at least rows
                 // times columns entries (78).
                 Slot slot = new Slot(grid.spacingX, cursorX, cursorY);
                 // sets hidden slot look
-                slot.chipImage = new an((an) GameAssets.sharedResources.hiddenImages.get(slotIndex));
+                slot.chipImage = new an((an) GameAssets.sharedResources.microSprites.get(slotIndex));
                 // adds slot to cell
                 ((Cell) ((a_2) grid.rows.a(row)).a(column)).slot = slot;
                 // the slot of an empty cell is shown
@@ -239,9 +239,9 @@ public class BoardBuilder {
                 chip.currentRow = chipRow;
                 chip.originalRow = chipRow;
                 // The image lists are 0-based, so slotIndex 1 takes entry 0.
-                chip.activeImage = new an((an) GameAssets.sharedResources.activeImages.get(slotIndex - 1));
-                chip.placedImage = new an((an) GameAssets.sharedResources.placedImages.get(slotIndex - 1));
-                chip.frozenImage = new an((an) GameAssets.sharedResources.frozenImages.get(slotIndex - 1));
+                chip.activeImage = new an((an) GameAssets.sharedResources.normalSprites.get(slotIndex - 1));
+                chip.placedImage = new an((an) GameAssets.sharedResources.screenSprites.get(slotIndex - 1));
+                chip.frozenImage = new an((an) GameAssets.sharedResources.freezeSprites.get(slotIndex - 1));
                 cursorX = cursorX + grid.spacingX;
                 chip.state = ChipState.ON_PLACE;
                 chip.cell.frozen = false;

@@ -7,7 +7,7 @@ import com.evvatix.spacepilgrim.board.Chip;
 import com.evvatix.spacepilgrim.menu.LevelSessionController;
 import com.evvatix.spacepilgrim.screen.MapScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
-import com.evvatix.spacepilgrim.settings.progress.LevelStats;
+import com.evvatix.spacepilgrim.settings.stats.LevelStats;
 import com.evvatix.spacepilgrim.types.ChipState;
 import com.evvatix.spacepilgrim.types.Direction;
 import com.evvatix.spacepilgrim.types.LevelResult;
@@ -28,20 +28,22 @@ public class BoardManager {
    public static LevelSessionController gameState;
    public static BoardGrid firstSelectedChip;
    public static Array secondSelectedChip;
-   public static Array slotList;
+   public static Array slots;
    public static Array chips;
    public static Cell targetCell;
    public static int bestTurns;
    public static long bestTime;
    public static int levelNumber;
    public static boolean hasBestRecord;
-   public static int elapsedTime;
+   public static long elapsedTime;
    public static int elapsedTurns;
    public static boolean pendingFinish;
    public static boolean moveFound = false;
    public static boolean paused = false;
    public static boolean menuOpen = false;
    public static boolean finishing = false;
+   public static boolean warnedLastTwo;
+   public static boolean hintUsed;
    private static boolean selectionLocked = false;
    private static int boardColumns;
    private static int boardRows;
@@ -129,7 +131,7 @@ public class BoardManager {
          //mark the active chip's cell as the new empty cell
          ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).empty = true;
          selectionLocked = true;
-         ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).actor.q = true;
+         ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).slot.occupied = true;
          }
 
          // Row and column numbers are 1-based; subtracting 1 gives indexes into the rows array.
@@ -139,7 +141,7 @@ public class BoardManager {
 
             //move right
             if(moveDirection == Direction.RIGHT && candidateChip.cell.rowIndex == activeChip.cell.rowIndex && candidateChip.cell.gridX >= activeChip.cell.gridX && candidateChip.cell.gridX < targetCell.gridX) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1)).blocked) {
+               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1)).frozen) {
                prepareMove(candidateChip, moveDirection);
                candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1);
                candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1)).gridX;
@@ -150,7 +152,7 @@ public class BoardManager {
             }
 
             if(moveDirection == Direction.LEFT && candidateChip.cell.rowIndex == activeChip.cell.rowIndex && candidateChip.cell.gridX <= activeChip.cell.gridX && candidateChip.cell.gridX > targetCell.gridX) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex -1)).blocked) {
+               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex -1)).frozen) {
                prepareMove(candidateChip, moveDirection);
                candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex - 1);
                candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex - 1)).gridX;
@@ -161,7 +163,7 @@ public class BoardManager {
             }
 
             if(moveDirection == Direction.DOWN && candidateChip.cell.columnIndex == activeChip.cell.columnIndex && candidateChip.cell.gridY >= activeChip.cell.gridY && candidateChip.cell.gridY < targetCell.gridY) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex)).blocked) {
+               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex)).frozen) {
                prepareMove(candidateChip, moveDirection);
                candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex);
                candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex)).gridX;
@@ -172,7 +174,7 @@ public class BoardManager {
             }
 
             if(moveDirection == Direction.UP && candidateChip.cell.columnIndex == activeChip.cell.columnIndex && candidateChip.cell.gridY <= activeChip.cell.gridY && candidateChip.cell.gridY > targetCell.gridY) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex - 1)).get(columnIndex)).blocked) {
+               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex - 1)).get(columnIndex)).frozen) {
                prepareMove(candidateChip, moveDirection);
                candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex -1)).get(columnIndex);
                candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex - 1)).get(columnIndex)).gridX;
@@ -187,7 +189,7 @@ public class BoardManager {
 
       // The gap has been filled, so the target cell is no longer empty.
       targetCell.empty = false;
-      targetCell.actor.q = false;
+      targetCell.slot.occupied = false;
       selectionLocked = false;
       // Mark chips as moving
       for(Iterator moveIterator = moveList.iterator(); moveIterator.hasNext();) {
@@ -292,7 +294,7 @@ public class BoardManager {
       //move right
       if(moveDirection == Direction.RIGHT){
       while(columnIndex < targetCell.columnNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).blocked;
+            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
             if(isParent) {
                return true;
             }
@@ -303,7 +305,7 @@ public class BoardManager {
       //move left
       if(moveDirection == Direction.LEFT){
          while(columnIndex > targetCell.columnNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).blocked;
+            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
             if(isParent) {
                return true;
             }
@@ -314,7 +316,7 @@ public class BoardManager {
       //move down
       if(moveDirection == Direction.DOWN){
          while(rowIndex < targetCell.rowNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).blocked;
+            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
             if(isParent) {
                return true;
             }
@@ -325,7 +327,7 @@ public class BoardManager {
       //move up
       if(moveDirection == Direction.UP){
          while(rowIndex > targetCell.rowNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).blocked;
+            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
             if(isParent) {
                return true;
             }
@@ -342,24 +344,24 @@ public class BoardManager {
    public static void updateRecords() {
       gameScene.hudTop.a(true);
       gameState.timer.b();
-      gameScene.gameLayer.a(false);
-      gameScene.victoryLayer.a(true);
-      gameScene.addLayer(7, gameScene.victoryLayer);
+      gameScene.mapButton.a(false);
+      gameScene.levelRightButton.a(true);
+      gameScene.placeButton(7, gameScene.levelRightButton);
       gameState.failed = true;
 
       // The non-short-circuit | evaluates both sides; a zero value always counts as improved.
-      boolean timeImproved = elapsedTime == 0 | elapsedTime > bestTime;
+      boolean timeImproved = bestTime == 0 | bestTime > elapsedTime;
       boolean turnsImproved = elapsedTurns == 0 | elapsedTurns > bestTurns;
 
       if(timeImproved) {
          gameScene.hudTop.recordTimeLabel.a(true);
          // Records that improved are drawn in a gold-like colour.
-         gameScene.timeRecordStyle.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
+         gameScene.hudTop.timeStyleLabel.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
       }
 
       if(turnsImproved) {
          gameScene.hudTop.recordTurnsLabel.a(true);
-         gameScene.turnsRecordStyle.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
+         gameScene.hudTop.turnsStyleLabel.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
       }
    }
 
@@ -408,7 +410,7 @@ public class BoardManager {
     * The hint button lives in the cell at row index 5, column index 12 of the grid.
     */
    public static void disableHintButton() {
-      ((Cell) ((Array) firstSelectedChip.rows.get(5)).get(12)).actor.a(false);
+      ((Cell) ((Array) firstSelectedChip.rows.get(5)).get(12)).slot.a(false);
    }
 
 

@@ -1,6 +1,6 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class ExitOnDoubleTapListener extends ClickListener {

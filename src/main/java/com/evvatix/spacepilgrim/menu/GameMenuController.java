@@ -2,16 +2,16 @@ package com.evvatix.spacepilgrim.menu;
 
 import com.evvatix.spacepilgrim.Game;
 import com.evvatix.spacepilgrim.renderer.PauseRenderer;
-import com.evvatix.spacepilgrim.screens.SettingsScreen;
+import com.evvatix.spacepilgrim.screens.SettingsMenuScreen;
 import com.evvatix.spacepilgrim.settings.audio.SoundManager;
-import com.evvatix.spacepilgrim.stage.SettingsStage;
+import com.evvatix.spacepilgrim.screen.SettingsScreen;
 import com.evvatix.spacepilgrim.sprites.GameAssets;
 
 public class GameMenuController {
   Game game;
-  SettingsStage stage;
+  SettingsScreen stage;
   private PauseRenderer data;
-  public GameMenuController(Game game, SettingsStage stage, PauseRenderer data) {
+  public GameMenuController(Game game, SettingsScreen stage, PauseRenderer data) {
     this.game = game;
     this.stage = stage;
     this.data = data;
@@ -30,19 +30,19 @@ public class GameMenuController {
     stage.englishIcon.a(new LanguageEnListener(this));
     stage.russianIcon.a(new LanguageRuListener(this));
     stage.japaneseIcon.a(new LanguageJpListener(this));
-    stage.restartButton.a(new RestartLevelListener(this));
+    stage.settingsBackButton.a(new RestartLevelListener(this));
   }
 
   public void show() {
     bindListeners();
-    SoundManager.playFor(SettingsScreen.TAG);
+    SoundManager.playFor(SettingsMenuScreen.TAG);
   }
 
   /**
    * Runs every frame, so playFor must tolerate repeated calls.
    */
   public void update(float delta) {
-    SoundManager.playFor(SettingsScreen.TAG);
+    SoundManager.playFor(SettingsMenuScreen.TAG);
   }
 
   /**
@@ -51,8 +51,8 @@ public class GameMenuController {
    */
   public void dispose() {
     stage.c();
-    data.a();
-    GameAssets.settings.a();
+    data.endFrame();
+    GameAssets.settings.onExit();
     GameAssets.assetManager.c();
   }
 }

@@ -1,6 +1,6 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.settings.Settings;
 import com.evvatix.spacepilgrim.types.Language;
@@ -19,7 +19,7 @@ class LanguageJpListener extends ClickListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         Settings.language = Language.JP;
-        this.owner.stage.refreshText();
+        this.owner.stage.updateTexts();
         return true;
     }
 }

@@ -11,7 +11,7 @@ import com.evvatix.spacepilgrim.renderer.TitleRenderer;
 import com.evvatix.spacepilgrim.screens.MenuScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 import com.evvatix.spacepilgrim.settings.TimeFormatter;
-import com.evvatix.spacepilgrim.settings.sound.SoundManager;
+import com.evvatix.spacepilgrim.settings.audio.SoundManager;
 import com.evvatix.spacepilgrim.settings.stats.LevelStats;
 import com.evvatix.spacepilgrim.types.LevelResult;
 
@@ -30,6 +30,7 @@ public class LevelSessionController {
     public boolean paused;
     public boolean finished;
     public boolean failed;
+    public boolean selecting;
     long lastTime = 0L;
     Game game;
 
@@ -46,13 +47,13 @@ public class LevelSessionController {
     }
 
     private void bindButtons() {
-        ui.startLevelButton.a(new StartLevelListener(this));
+        ui.settingsButton.a(new StartLevelListener(this));
         ui.exitButton.a(new ExitClickListener(this));
-        ui.pauseButton.a(new PauseListener(this));
-        ui.resumeButton.a(new ResumeListener(this));
-        ui.nextButton.a(new NextLevelListener2(this));
-        ui.hudBottom.mainMenuButton.a(new MainMenuListener(this));
-        ui.hudBottom.retryButton.a(new RetryListener(this));
+        ui.mapButton.a(new PauseListener(this));
+        ui.playButton.a(new ResumeListener(this));
+        ui.levelRightButton.a(new NextLevelListener2(this));
+        ui.hudBottom.leftIcon.a(new MainMenuListener(this));
+        ui.hudBottom.rightIcon.a(new RetryListener(this));
     }
 
     public void start() {
@@ -67,19 +68,19 @@ public class LevelSessionController {
         timer = new br();
         // The task first runs after 1 second and then repeats every 1 second.
         timer.a(new ElapsedTimeTask(this), 1.0F, 1.0F);
-        BoardManager.successMinTurns = LevelStats.getStat(Settings.currentLevel, "success_min_turns");
-        BoardManager.successMinTime = LevelStats.getStat(Settings.currentLevel, "success_min_time");
+        BoardManager.elapsedTurns = LevelStats.getStat(Settings.currentLevel, "success_min_turns");
+        BoardManager.bestTime = LevelStats.getStat(Settings.currentLevel, "success_min_time");
         BoardManager.hintUsed = false;
         // reset runs after the timer is created, because reset calls timer.c().
         reset();
-        SoundManager.playMusic(MenuScreen.TAG);
+        SoundManager.playFor(MenuScreen.TAG);
     }
 
     public void update(float delta) {
         BoardManager.elapsedTime = stats.elapsed;
         ui.turnsLabel.a(String.valueOf(BoardManager.bestTurns));
         ui.timeLabel.a(stats.getHours() + ":" + stats.getMinutes() + ":" + stats.getSeconds());
-        SoundManager.playMusic(MenuScreen.TAG);
+        SoundManager.playFor(MenuScreen.TAG);
     }
 
     /**
@@ -87,7 +88,7 @@ public class LevelSessionController {
      * then saves all seventeen values in a fixed order.
      */
     public void recordResult(LevelResult result) {
-        int level = BoardManager.currentLevel;
+        int level = BoardManager.levelNumber;
         LevelStats.loadStats(level);
         a_2 associativeArray = new a_2();
         // The played count goes up for any result, including one that matches neither branch
@@ -166,8 +167,8 @@ public class LevelSessionController {
 
     public void dispose() {
         ui.resetState();
-        loader.dispose();
-        GameAssets.pageBackground.a();
+        loader.endFrame();
+        GameAssets.pageBackground.render();
         GameAssets.assetManager.c();
     }
 
@@ -176,7 +177,7 @@ public class LevelSessionController {
      * recorded again.
      */
     public void reset() {
-        BoardManager.resultRecorded = false;
+        BoardManager.warnedLastTwo = false;
         ui.turnsLabel.a("0");
         ui.timeLabel.a("00:00:00");
         ui.currentLevelLabel.a(Settings.currentLevelText);

@@ -1,9 +1,9 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 
 class LevelSliderListener extends ClickListener {
@@ -21,6 +21,6 @@ class LevelSliderListener extends ClickListener {
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         Settings.currentLevel = (int) (this.owner.ui.levelSlider.H());
         this.owner.dispose();
-        this.owner.game.setScreen(new TransitionScreen(this.owner.game, PlayScreen.TAG));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, PlayScreen.TAG));
     }
 }

@@ -21,9 +21,9 @@ public class MainMenuController {
   }
 
   private void bindListeners() {
-    stage.playButton.a(new PlayClickListener(this));
-    stage.levelsButton.a(new LevelSelectListener(this));
-    stage.hintLabel.a(new FacebookListener(this));
+    stage.settingsButton.a(new PlayClickListener(this));
+    stage.playButton.a(new LevelSelectListener(this));
+    stage.gameLogoImage.a(new FacebookListener(this));
   }
 
   public void show() {
@@ -44,8 +44,8 @@ public class MainMenuController {
    */
   public void dispose() {
     stage.c();
-    data.a();
-    GameAssets.menuAssets.a();
+    data.endFrame();
+    GameAssets.menuAssets.onEnter();
     GameAssets.assetManager.c();
   }
 }

@@ -2,11 +2,11 @@ package com.evvatix.spacepilgrim.menu;
 
 import com.badlogic.gdx.e.a.c.d;
 import com.badlogic.gdx.e.a.f;
-import com.evvatix.spacepilgrim.screens.LevelScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.screens.MenuScreen;
 
 /**
- * Returns from the level to the menu screen via a LevelScreen.
+ * Returns from the level to the menu screen via a GameplayScreen.
  */
 class MainMenuListener extends d {
   final LevelSessionController screen;
@@ -20,7 +20,7 @@ class MainMenuListener extends d {
     // Navigates only when b() returns 2, as in ExitClickListener.
     if(b() == 2) {
       screen.dispose();
-      screen.game.a(new LevelScreen(screen.game, MenuScreen.TAG));
+      screen.game.a(new GameplayScreen(screen.game, MenuScreen.TAG));
     }
   }
 }

@@ -3,11 +3,11 @@ package com.evvatix.spacepilgrim.menu;
 import com.badlogic.gdx.graphics.Color;
 import com.evvatix.spacepilgrim.Game;
 import com.evvatix.spacepilgrim.sprites.GameAssets;
-import com.evvatix.spacepilgrim.layouts.LevelScreen;
+import com.evvatix.spacepilgrim.screen.LevelScreen;
 import com.evvatix.spacepilgrim.renderer.FadeRenderer;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
-import com.evvatix.spacepilgrim.settings.sound.SoundManager;
+import com.evvatix.spacepilgrim.settings.audio.SoundManager;
 import com.evvatix.spacepilgrim.settings.stats.LevelStats;
 
 /**
@@ -36,12 +36,12 @@ public class MenuController {
      * refreshes leave more than one listener on a button.
      */
     private void bindButtons() {
-        ui.previousButton.a(new PreviousLevelListener(this));
-        ui.nextButton.a(new NextLevelListener(this));
+        ui.levelLeftButton.a(new PreviousLevelListener(this));
+        ui.levelRightButton.a(new NextLevelListener(this));
         ui.levelSelectButton.a(new OpenLevelSelectListener(this));
-        ui.startGameButton.a(new StartGameListener(this));
-        ui.openMenuButton.a(new OpenMenuListener(this));
-        ui.openSettingsButton.a(new OpenSettingsListener(this));
+        ui.settingsButton.a(new StartGameListener(this));
+        ui.playButton.a(new OpenMenuListener(this));
+        ui.extraButton.a(new OpenSettingsListener(this));
         ui.exitButton.a(new ExitOnDoubleTapListener(this));
         ui.toggleFlagButton.a(new ToggleFlagListener(this));
         ui.leftPanel.a(new ToggleFlagTwoListener(this));
@@ -50,7 +50,7 @@ public class MenuController {
 
     public void refresh() {
         bindButtons();
-        SoundManager.playMusic(PlayScreen.TAG);
+        SoundManager.playFor(PlayScreen.TAG);
 
         Settings.refreshLevelLabels();
 
@@ -60,40 +60,40 @@ public class MenuController {
             ui.highlightLabelTwo.b = new Color(0.874f, 0.690f, 0.007f, 1f);
         }
 
-        ui.successMinTurnsLabel.a(String.valueOf(Settings.successMinTurns));
-        ui.successTimeLabel.a(Settings.successTimeText);
+        ui.turnsLabel.a(String.valueOf(Settings.successMinTurns));
+        ui.timeLabel.a(Settings.successTimeText);
         ui.currentLevelLabel.a(Settings.currentLevelText);
         ui.maxLevelLabel.a("/" + Settings.maxLevelText);
 
         // Level 1 is the lowest, so the previous button is disabled to keep currentLevel from
         // dropping below 1.
         if (Settings.currentLevel == 1) {
-            ui.previousButton.a(false);
+            ui.levelLeftButton.a(false);
         } else {
-            ui.previousButton.a(true);
+            ui.levelLeftButton.a(true);
         }
 
         if (!LevelStats.hasNextLevel(Settings.currentLevel)) {
-            ui.nextButton.a(false);
+            ui.levelRightButton.a(false);
         } else {
-            ui.nextButton.a(true);
+            ui.levelRightButton.a(true);
         }
 
         // Exactly one of openMenuButton and openSettingsButton is enabled, and that one is placed
         // in slot 6.
         if (LevelStats.isCompleted(Settings.currentLevel)) {
-            ui.openMenuButton.a(false);
-            ui.openSettingsButton.a(true);
-            ui.placeButton(6, ui.openSettingsButton);
+            ui.playButton.a(false);
+            ui.extraButton.a(true);
+            ui.placeButton(6, ui.extraButton);
         } else {
-            ui.openMenuButton.a(true);
-            ui.openSettingsButton.a(false);
-            ui.placeButton(6, ui.openMenuButton);
+            ui.playButton.a(true);
+            ui.extraButton.a(false);
+            ui.placeButton(6, ui.playButton);
         }
     }
 
     public void render(float delta) {
-        SoundManager.playMusic(PlayScreen.TAG);
+        SoundManager.playFor(PlayScreen.TAG);
     }
 
     /**
@@ -101,9 +101,9 @@ public class MenuController {
      * screen change.
      */
     public void dispose() {
-        ui.dispose();
+        ui.resetState();
         loader.endFrame();
-        GameAssets.bookBackgrounds.a();
+        GameAssets.bookBackgrounds.render();
         GameAssets.assetManager.c();
     }
 }

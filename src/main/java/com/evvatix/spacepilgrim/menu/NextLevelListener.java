@@ -1,9 +1,9 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 
 class NextLevelListener extends ClickListener {
@@ -19,7 +19,7 @@ class NextLevelListener extends ClickListener {
         // reports no next level.
         Settings.currentLevel++;
         this.owner.dispose();
-        this.owner.game.setScreen(new TransitionScreen(this.owner.game, PlayScreen.TAG));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, PlayScreen.TAG));
         return true;
     }
 }

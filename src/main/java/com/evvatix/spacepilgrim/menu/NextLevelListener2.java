@@ -2,7 +2,7 @@ package com.evvatix.spacepilgrim.menu;
 
 import com.badlogic.gdx.e.a.c.d;
 import com.badlogic.gdx.e.a.f;
-import com.evvatix.spacepilgrim.screens.LevelScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 import com.evvatix.spacepilgrim.settings.stats.LevelStats;
@@ -19,18 +19,18 @@ class NextLevelListener2 extends d {
     screen.timer.d();
     screen.timer.b();
     LevelStats levelStats = Settings.levelStats;
-    // The level number advances only when canAdvance allows it; otherwise the same level is loaded
+    // The level number advances only when hasNextLevel allows it; otherwise the same level is loaded
     // again.
-    if(LevelStats.canAdvance(Settings.currentLevel)) {
+    if(LevelStats.hasNextLevel(Settings.currentLevel)) {
       int nextLevel = Settings.currentLevel + 1;
       // The database is written before the in-memory counter is bumped, so both hold nextLevel.
-      Settings.database.a("UPDATE settings SET current_level=" + nextLevel);
+      Settings.database.execute("UPDATE settings SET current_level=" + nextLevel);
       Settings.currentLevel++;
-      Settings.refresh();
+      Settings.refreshLevelLabels();
     }
-    // Disposed before the new LevelScreen is set, so the old session is not used after the switch.
+    // Disposed before the new GameplayScreen is set, so the old session is not used after the switch.
     screen.dispose();
-    screen.game.a(new LevelScreen(screen.game, PlayScreen.TAG));
+    screen.game.a(new GameplayScreen(screen.game, PlayScreen.TAG));
     return true;
   }
 }

@@ -1,9 +1,9 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.screens.OptionsScreen;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 
 class OpenLevelSelectListener extends ClickListener {
     final MenuController owner;
@@ -17,7 +17,7 @@ class OpenLevelSelectListener extends ClickListener {
         // The controller is disposed before the screen switch, so its assets are released before
         // the next screen loads.
         this.owner.dispose();
-        this.owner.game.setScreen(new TransitionScreen(this.owner.game, OptionsScreen.TAG));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, OptionsScreen.TAG));
         return true;
     }
 }

@@ -1,9 +1,9 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.screens.MenuScreen;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 
 class OpenSettingsListener extends ClickListener {
     final MenuController owner;
@@ -19,7 +19,7 @@ class OpenSettingsListener extends ClickListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         this.owner.dispose();
-        this.owner.game.setScreen(new TransitionScreen(this.owner.game, MenuScreen.TAG));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, MenuScreen.TAG));
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.settings.Settings;
 
@@ -28,7 +28,7 @@ class OptionToggleThreeListener extends ClickListener {
         // updated last.
         Settings.autoPause = enabled;
         Settings.setAutoPause(enabled);
-        this.owner.stage.setToggleState(this.owner.stage.optionToggleThree, enabled);
+        this.owner.stage.setToggleImage(this.owner.stage.pauseIcon, enabled);
 
         return true;
     }

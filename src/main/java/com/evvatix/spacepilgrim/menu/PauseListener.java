@@ -21,24 +21,24 @@ class PauseListener extends d {
     // Stops the session timer; ResumeListener restarts it with timer.c().
     screen.timer.b();
     // remember when the pause began so the level clock can be shifted on resume
-    if(System.currentTimeMillis() - screen.stats.a() / 1000 > 0) {
-      screen.startTime = screen.stats.a();
+    if(System.currentTimeMillis() - screen.stats.getNow() / 1000 > 0) {
+      screen.startTime = screen.stats.getNow();
     } else {
       screen.startTime = 0;
     }
-    screen.ui.setIcon.a(true);
+    screen.ui.hudBottom.a(true);
     // Chips in BoardManager.secondSelectedChip are turned off while paused, and ResumeListener
     // turns them back on.
-    for(Chip chip: BoardManager.secondSelectedChip) {
+    for(Chip chip: (Iterable<Chip>) BoardManager.secondSelectedChip) {
       chip.a(false);
     }
-    screen.ui.soundIcon.a(false);
-    screen.ui.setButton.a(true);
+    screen.ui.mapImage.a(false);
+    screen.ui.settingsButton.a(true);
     screen.ui.exitButton.a(true);
     screen.ui.labelStyle.b = b.d;
-    screen.ui.pauseLayer.a(true);
-    screen.ui.playLayer.a(false);
-    screen.ui.a(6, screen.ui.pauseLayer);
+    screen.ui.playButton.a(true);
+    screen.ui.mapButton.a(false);
+    screen.ui.placeButton(6, screen.ui.playButton);
     return true;
   }
 }

@@ -5,7 +5,7 @@ import com.evvatix.spacepilgrim.renderer.ScoreRenderer;
 import com.evvatix.spacepilgrim.screens.MenuScreen;
 import com.evvatix.spacepilgrim.screens.OptionsScreen;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
-import com.evvatix.spacepilgrim.screens.SettingsScreen;
+import com.evvatix.spacepilgrim.screens.SettingsMenuScreen;
 import com.evvatix.spacepilgrim.screen.InfoPopup;
 import com.evvatix.spacepilgrim.settings.audio.LoadingState;
 import com.evvatix.spacepilgrim.settings.audio.SoundManager;
@@ -78,9 +78,9 @@ public class PlatformController {
             GameAssets.createMenuAssets();
             game.a(new OptionsScreen(game));
           }
-          if(InfoPopup.message.equals(SettingsScreen.TAG)){
+          if(InfoPopup.message.equals(SettingsMenuScreen.TAG)){
             GameAssets.createSettings();
-            game.a(new SettingsScreen(game));
+            game.a(new SettingsMenuScreen(game));
           }
           if(InfoPopup.message.equals(PlayScreen.TAG)){
             GameAssets.createBookAssets();
@@ -97,6 +97,6 @@ public class PlatformController {
 
   public void dispose() {
     stage.c();
-    data.a();
+    data.endFrame();
   }
 }

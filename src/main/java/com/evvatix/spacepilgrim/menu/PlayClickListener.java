@@ -2,9 +2,9 @@ package com.evvatix.spacepilgrim.menu;
 
 import com.badlogic.gdx.e.a.c.d;
 import com.badlogic.gdx.e.a.f;
-import com.evvatix.spacepilgrim.screens.LevelScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.screens.OptionsScreen;
-import com.evvatix.spacepilgrim.screens.SettingsScreen;
+import com.evvatix.spacepilgrim.screens.SettingsMenuScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 
 class PlayClickListener extends d {
@@ -20,7 +20,7 @@ class PlayClickListener extends d {
     Settings.labelText = OptionsScreen.TAG;
     // Disposes the menu before the next screen is created.
     controller.dispose();
-    controller.game.a(new LevelScreen(controller.game, SettingsScreen.TAG));
+    controller.game.a(new GameplayScreen(controller.game, SettingsMenuScreen.TAG));
     return true;
   }
 }

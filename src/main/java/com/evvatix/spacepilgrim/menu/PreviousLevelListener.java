@@ -1,9 +1,9 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 
 class PreviousLevelListener extends ClickListener {
@@ -19,7 +19,7 @@ class PreviousLevelListener extends ClickListener {
         // value cannot fall below 1.
         --Settings.currentLevel;
         owner.dispose();
-        owner.game.setScreen(new TransitionScreen(owner.game, PlayScreen.TAG));
+        owner.game.setScreen(new GameplayScreen(owner.game, PlayScreen.TAG));
         return true;
     }
 }

@@ -1,8 +1,8 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 
 class RestartLevelListener extends ClickListener {
@@ -22,7 +22,7 @@ class RestartLevelListener extends ClickListener {
         Settings.currentLevel = currentLevel;
         // The transition target is Settings.labelText, so the next screen is whichever one was
         // last stored there.
-        this.owner.game.setScreen(new TransitionScreen(this.owner.game, Settings.labelText));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, Settings.labelText));
         return true;
     }
 }

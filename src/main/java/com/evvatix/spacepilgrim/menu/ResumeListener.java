@@ -19,17 +19,17 @@ class ResumeListener extends d {
 
   @Override
   public boolean a(f event, float x, float y, int pointer, int button) {
-    screen.ui.setIcon.a(false);
+    screen.ui.hudBottom.a(false);
     // shift the level clock by the time spent paused
     if(screen.startTime > 0){
-      // Adds the paused span to stats.b, so a pause from 5000 to 8000 ms moves it forward by 3000.
-      screen.stats.b = screen.stats.b + System.currentTimeMillis() - screen.startTime;
+      // Adds the paused span to stats.pauseOffset, so a pause from 5000 to 8000 ms moves it forward by 3000.
+      screen.stats.pauseOffset = screen.stats.pauseOffset + System.currentTimeMillis() - screen.startTime;
     }
     screen.timer.c();
-    for(Chip chip: BoardManager.secondSelectedChip) {
+    for(Chip chip: (Iterable<Chip>) BoardManager.secondSelectedChip) {
       chip.a(true);
     }
-    screen.ui.soundIcon.a(true);
+    screen.ui.mapImage.a(true);
     // Button visibility returns to the Settings flags, undoing the forced display set on pause.
     if(Settings.showExitButton) {
       screen.ui.exitButton.a(true);
@@ -37,14 +37,14 @@ class ResumeListener extends d {
       screen.ui.exitButton.a(false);
     }
     if(Settings.showSetButton) {
-      screen.ui.setButton.a(true);
+      screen.ui.settingsButton.a(true);
     } else {
-      screen.ui.setButton.a(false);
+      screen.ui.settingsButton.a(false);
     }
     screen.ui.labelStyle.b = b.h;
-    screen.ui.pauseLayer.a(false);
-    screen.ui.playLayer.a(true);
-    screen.ui.a(6, screen.ui.playLayer);
+    screen.ui.playButton.a(false);
+    screen.ui.mapButton.a(true);
+    screen.ui.placeButton(6, screen.ui.mapButton);
     return true;
   }
 }

@@ -2,7 +2,7 @@ package com.evvatix.spacepilgrim.menu;
 
 import com.badlogic.gdx.e.a.c.d;
 import com.badlogic.gdx.e.a.f;
-import com.evvatix.spacepilgrim.screens.LevelScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
 
 /**
@@ -20,7 +20,7 @@ class RetryListener extends d {
     // Acts only when b() returns 2; it reloads the level with the same tag.
     if(b() == 2) {
       screen.dispose();
-      screen.game.a(new LevelScreen(screen.game, PlayScreen.TAG));
+      screen.game.a(new GameplayScreen(screen.game, PlayScreen.TAG));
     }
   }
 

@@ -1,10 +1,9 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.settings.Settings;
-import com.evvatix.spacepilgrim.settings.sound.SoundManager;
-import com.evvatix.spacepilgrim.types.SoundEffect;
+import com.evvatix.spacepilgrim.settings.audio.SoundManager;
 
 /**
  * Flips the sound setting, stores it in three places, and updates the toggle widget to match.
@@ -20,7 +19,7 @@ class SoundToggleListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // The press sound plays before the flip, so it is heard even when this press turns sound
         // off.
-        SoundManager.play(SoundEffect.BUTTON_PRESS);
+        SoundManager.play(com.evvatix.spacepilgrim.types.InputEvent.BUTTON_PRESS);
         boolean enabled;
         if (Settings.soundEnabled) {
             enabled = false;
@@ -33,7 +32,7 @@ class SoundToggleListener extends ClickListener {
         Settings.soundEnabled = enabled;
         Settings.setSoundEnabled(enabled);
         SoundManager.setEnabled(enabled);
-        this.owner.stage.setToggleState(this.owner.stage.soundToggle, enabled);
+        this.owner.stage.setToggleImage(this.owner.stage.soundIcon, enabled);
 
         return true;
     }

@@ -1,10 +1,10 @@
 package com.evvatix.spacepilgrim.menu;
 
-import com.evvatix.spacepilgrim.types.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.evvatix.spacepilgrim.screens.MenuScreen;
-import com.evvatix.spacepilgrim.screens.SettingsScreen;
-import com.evvatix.spacepilgrim.screens.TransitionScreen;
+import com.evvatix.spacepilgrim.screens.SettingsMenuScreen;
+import com.evvatix.spacepilgrim.screens.GameplayScreen;
 import com.evvatix.spacepilgrim.settings.Settings;
 
 class StartLevelListener extends ClickListener {
@@ -21,7 +21,7 @@ class StartLevelListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         Settings.labelText = MenuScreen.TAG;
         this.owner.dispose();
-        this.owner.game.setScreen(new TransitionScreen(this.owner.game, SettingsScreen.TAG));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, SettingsMenuScreen.TAG));
         return true;
     }
 }

@@ -41,7 +41,7 @@ public class ScoreRenderer extends Renderer
         this.screen.a();
         
         // The argument is step plus 0.006, which is 0.012 with the default step.
-        this.screen.b(step + 0.006f);
+        this.screen.addProgress(step + 0.006f);
         
            
     	// The popup calls above sit between the begin and end of the batch.

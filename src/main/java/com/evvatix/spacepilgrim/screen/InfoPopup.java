@@ -62,7 +62,7 @@ public class InfoPopup extends j {
     }
 
     private void buildBackground() {
-        background = new com.badlogic.gdx.e.a.b.f(new an(config.backgroundSprite));
+        background = new com.badlogic.gdx.e.a.b.f(new an(config.stage));
         background.b(h.b.a(), h.b.b());
         b(background);
     }

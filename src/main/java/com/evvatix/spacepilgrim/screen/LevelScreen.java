@@ -62,12 +62,12 @@ public class LevelScreen extends BaseScreen {
 
     private void buildLevelScreen() {
         leftPanel = new u();
-        leftPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.leftPage))));
+        leftPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.leftStage))));
         leftPanel.b(stageWidth, stageHeight);
         leftPanel.a(0, 0);
 
         rightPanel = new u();
-        rightPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.rightPage))));
+        rightPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.rightStage))));
 
         // The lookup key is "level_" plus prefix plus index, e.g. level 3 gives "level_02".
         levelLabel = new com.badlogic.gdx.e.a.b.g(Settings.uiText.a("level_" + levelPrefix + levelNumber), labelStyle);

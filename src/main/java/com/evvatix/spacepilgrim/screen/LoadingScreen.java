@@ -32,12 +32,12 @@ public class LoadingScreen extends BaseScreen {
     }
 
     private void buildActors() {
-       naviImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.navi));
+       naviImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.icons));
        naviImage.b(naviWidth, naviHeight);
        naviImage.a(naviX, naviY);
        mainLayer.b(naviImage);
 
-        gameLogoImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.gameLogo));
+        gameLogoImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.logo));
         gameLogoImage.b(iconWidth, iconHeight);
         // The logo's x is half of topLayer's k() and its y is a sixth of padding, so it sits near
         // the bottom edge.

@@ -78,17 +78,17 @@ public class MapScreen extends BaseScreen {
     }
 
     public void buildMap() {
-        BoardManager.screen.grid.cellWidth = cellSize;
-        BoardManager.screen.grid.cellHeight = cellSize;
+        BoardManager.screen.grid.spacingX = unitSpacing;
+        BoardManager.screen.grid.spacingY = unitSpacing;
         // Places the grid origin one cell below the stage top, e.g. stageHeight 800 and cellSize
         // 50 give originY 750. The rows then presumably run downward from there.
-        float bottomAndTopPadding = stageHeight - cellSize;
+        float bottomAndTopPadding = stageHeight - unitSize;
         BoardManager.screen.grid.originX = 0 + (0);
         BoardManager.screen.grid.originY = bottomAndTopPadding + (0);
 
         // Actors draw in the order they are added, so the background goes in first, then slots,
         // then chips, then the overlays, which keeps each layer above the one before.
-        mapImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.image));
+        mapImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.stage));
         mapImage.b(stageWidth, stageHeight);
         mapImage.a(0, 0);
         mainLayer.b(mapImage);
@@ -96,13 +96,13 @@ public class MapScreen extends BaseScreen {
         // The slots must exist in BoardManager.slots before the loop below adds them to the stage,
         // and chip placement comes after that.
         BoardManager.screen.buildSlots();
-        for (com.evvatix.spacepilgrim.board.Slot slot : BoardManager.slots) {
+        for (com.evvatix.spacepilgrim.board.Slot slot : (Iterable<com.evvatix.spacepilgrim.board.Slot>) BoardManager.slots) {
             mainLayer.b(slot);
         }
 
         BoardManager.screen.placeChipsInOrder();
 
-        for (com.evvatix.spacepilgrim.board.Chip chip : BoardManager.chips) {
+        for (com.evvatix.spacepilgrim.board.Chip chip : (Iterable<com.evvatix.spacepilgrim.board.Chip>) BoardManager.chips) {
             mainLayer.b(chip);
         }
         // Both windows cover the full stage and start hidden, so they are shown later on top of

@@ -95,14 +95,14 @@ public class SettingsScreen extends BaseScreen {
         leftColumn = new u();
         rightColumn = new u();
 
-        englishIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.englishIcon));
-        russianIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.russianIcon));
-        japaneseIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.japaneseIcon));
+        englishIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.langEn));
+        russianIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.langRu));
+        japaneseIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.langJp));
 
-        exitOnIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.exitOnImage));
-        setShowOnIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.setShowOnImage));
-        setShowOffIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.setShowOffImage));
-        autoPauseIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.autoPauseImage));
+        exitOnIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.secondExitButton));
+        setShowOnIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.settingsButton));
+        setShowOffIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.settingsOkButton));
+        autoPauseIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.pauseButton));
 
         // Shrinks the x of these four icons' v() object to 0.2.
         exitOnIcon.v().x = 0.2f;
@@ -263,20 +263,20 @@ public class SettingsScreen extends BaseScreen {
      * the current language. An unknown language leaves all three unselected.
      */
     public void updateTexts() {
-        englishIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.englishIcon))));
-        russianIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.russianIcon))));
-        japaneseIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.japaneseIcon))));
+        englishIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langEn))));
+        russianIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langRu))));
+        japaneseIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langJp))));
 
         if (Settings.language.equals(Language.EN)) {
-            englishIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.englishIconSelected))));
+            englishIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langEnOn))));
         }
 
         if (Settings.language.equals(Language.RU)) {
-            russianIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.russianIconSelected))));
+            russianIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langRuOn))));
         }
 
         if (Settings.language.equals(Language.JP)) {
-            japaneseIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.japaneseIconSelected))));
+            japaneseIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langJpOn))));
         }
     }
 }

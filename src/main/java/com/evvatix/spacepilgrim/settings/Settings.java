@@ -11,8 +11,8 @@ import com.badlogic.gdx.graphics.r;
 import com.badlogic.gdx.graphics.t;
 import com.badlogic.gdx.h;
 import com.evvatix.spacepilgrim.types.Language;
-import com.evvatix.spacepilgrim.settings.data.Database;
-import com.evvatix.spacepilgrim.settings.data.LevelStats;
+import com.evvatix.spacepilgrim.settings.database.Database;
+import com.evvatix.spacepilgrim.settings.stats.LevelStats;
 import com.evvatix.spacepilgrim.settings.text.GameText;
 import com.evvatix.spacepilgrim.settings.text.UiText;
 import com.evvatix.spacepilgrim.sprites.Backdrop;
@@ -211,7 +211,7 @@ public class Settings {
         // Level 1 gives "0" here, which is padded to "000".
         previousLevelText = String.valueOf(currentLevel - 1);
         maxLevelText = String.valueOf(levelStats.getMaxLevel());
-        if(levelStats.isLevelCompleted(currentLevel)){
+        if(levelStats.isCompleted(currentLevel)){
             // Once the current level is completed, the previous-level label shows the current
             // level.
             previousLevelText = String.valueOf(currentLevel);
@@ -220,9 +220,9 @@ public class Settings {
         if (levelStats.getAvailableLevelCount() < levelCount) {
             levelCount = levelStats.getAvailableLevelCount();
         }
-        successMinTurns = levelStats.getLevelValue(currentLevel, "success_min_turns");
+        successMinTurns = levelStats.getStat(currentLevel, "success_min_turns");
         TimeFormatter secondsTimeFormatter = new TimeFormatter();
-        secondsTimeFormatter.reset(levelStats.getLevelValue(currentLevel, "success_min_time"));
+        secondsTimeFormatter.reset(levelStats.getStat(currentLevel, "success_min_time"));
         // The parts are joined without padding, so the result can look like 0:5:7.
         successTimeText = secondsTimeFormatter.getHours() + ":" + secondsTimeFormatter.getMinutes() + ":" + secondsTimeFormatter.getSeconds();
 

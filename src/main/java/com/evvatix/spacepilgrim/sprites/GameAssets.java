@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.r;
 import com.evvatix.spacepilgrim.screens.MenuScreen;
 import com.evvatix.spacepilgrim.screens.OptionsScreen;
 import com.evvatix.spacepilgrim.screens.PlayScreen;
-import com.evvatix.spacepilgrim.screens.SettingsScreen;
+import com.evvatix.spacepilgrim.screens.SettingsMenuScreen;
 import com.evvatix.spacepilgrim.settings.GameConfig;
 import com.evvatix.spacepilgrim.settings.Settings;
 
@@ -21,12 +21,12 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
   public static final String CLASS_NAME = GameAssets.class.getName();
   public static com.badlogic.gdx.a.f assetManager;
   public static final List pageBackgroundPaths = new ArrayList();
-  public static SettingsAssets settings;
-  public static AudioAssets audio;
+  public static ExitState settings;
+  public static ShipParts audio;
   public static SpriteRegions sharedResources;
-  public static BookAssets bookBackgrounds;
-  public static PageBackground pageBackground;
-  public static MenuAssets menuAssets;
+  public static DualStage bookBackgrounds;
+  public static SingleStage pageBackground;
+  public static IdleState menuAssets;
 
 
   /**
@@ -52,7 +52,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     ag tools = assetManager.a("atlases/atlas_utils.txt");
     ag game = assetManager.a("atlases/atlas_Norm1-64.txt");
 
-    // List order is begin, loop, alt, so AudioAssets sees these at indices 0, 1 and 2.
+    // List order is begin, loop, alt, so ShipParts sees these at indices 0, 1 and 2.
     List music = new ArrayList();
     music.add(musicBegin);
     music.add(musicLoop);
@@ -64,15 +64,15 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     sounds.add(soundPress);
 
     sharedResources = new SpriteRegions(base, tools, game);
-    audio = new AudioAssets(music, sounds);
+    audio = new ShipParts(music, sounds);
   }
 
   public static void createMenuAssets() {
-    menuAssets = new MenuAssets();
+    menuAssets = new IdleState();
   }
 
   public static void createSettings() {
-    settings = new SettingsAssets();
+    settings = new ExitState();
   }
 
   public static void createBookAssets() {
@@ -81,7 +81,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     r currentPageAsset = assetManager.a((String) pageBackgroundPaths.get(Settings.currentLevel - 1));
     r diaryBG = assetManager.a("backgrounds/bookTextBG.png");
 
-    bookBackgrounds = new BookAssets(currentPageAsset, diaryBG);
+    bookBackgrounds = new DualStage(currentPageAsset, diaryBG);
   }
 
   public static void createPageAssets() {
@@ -89,7 +89,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     // level is 20 or below.
     r currentPageAsset = assetManager.a((String) pageBackgroundPaths.get(Settings.currentLevel));
 
-    pageBackground = new PageBackground(currentPageAsset);
+    pageBackground = new SingleStage(currentPageAsset);
   }
 
   //============
@@ -143,7 +143,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
 
     }
 
-    if (currentScreen.equals(SettingsScreen.TAG)) {
+    if (currentScreen.equals(SettingsMenuScreen.TAG)) {
 
     }
 

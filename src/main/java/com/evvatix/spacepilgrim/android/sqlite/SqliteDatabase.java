@@ -27,6 +27,11 @@ public class SqliteDatabase extends Database {
   }
 
   @Override
+  public void execute(String sql, Object... values) {
+    database.execSQL(sql, values);
+  }
+
+  @Override
   public int executeUpdate(String sql) {
     database.execSQL(sql);
 
@@ -40,5 +45,14 @@ public class SqliteDatabase extends Database {
   @Override
   public ResultSet query(String sql) {
     return new SqliteResultSet(this, database.rawQuery(sql, null));
+  }
+
+  @Override
+  public ResultSet query(String sql, Object... values) {
+    String[] args = new String[values.length];
+    for (int i = 0; i < values.length; i++) {
+      args[i] = String.valueOf(values[i]);
+    }
+    return new SqliteResultSet(this, database.rawQuery(sql, args));
   }
 }

@@ -20,7 +20,7 @@ public class SqliteResultSet implements ResultSet
 
   // Column index is 1-based; returns "0" when the result is empty
   @Override
-  public String getColumn (int index)
+  public String getString (int index)
   {
     // Moves back to the first row on every call, so only the first row is ever read.
     return this.cursor.moveToFirst() ? this.cursor.getString(index - 1) : "0";

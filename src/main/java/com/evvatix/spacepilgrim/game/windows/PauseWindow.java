@@ -61,7 +61,7 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
    }
 
    private void buildBackground () {
-      this.background = new f(new an(GameAssets.sharedResources.windowBackground));
+      this.background = new f(new an(GameAssets.sharedResources.viewport));
       this.background.b(this.width, this.height);
       this.background.a(0.0F, 0.0F);
       this.b(this.background);
@@ -110,8 +110,8 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
       rightColumn = new u();
 
       // The icons are public so code outside the window can reach them, e.g. to attach listeners.
-      leftIcon = new f(new an(GameAssets.sharedResources.replayIcon));
-      rightIcon = new f(new an(GameAssets.sharedResources.chooseLevelIcon));
+      leftIcon = new f(new an(GameAssets.sharedResources.secondReplayButton));
+      rightIcon = new f(new an(GameAssets.sharedResources.secondLevelMenuButton));
       replayBlock = new u();
       levelBlock = new u();
 

@@ -1,0 +1,51 @@
+// Stand-in for the libGDX engine (Music): a plain replacement so the game runs; nothing is decoded or played.
+package com.badlogic.gdx.b;
+
+import com.badlogic.gdx.utils.k;
+
+/** Keeps the state of a music track. */
+public class a {
+	private boolean playing;
+	private boolean looping;
+	private float volume = 1;
+
+	public a(com.badlogic.gdx.c.a file) {
+		if (!file.exists()) throw new k("File not found: " + file);
+	}
+
+	public void play() {
+		playing = true;
+	}
+
+	public void pause() {
+		playing = false;
+	}
+
+	public void stop() {
+		playing = false;
+	}
+
+	public boolean isPlaying() {
+		return playing;
+	}
+
+	public void setLooping(boolean loop) {
+		looping = loop;
+	}
+
+	public boolean isLooping() {
+		return looping;
+	}
+
+	public void setVolume(float value) {
+		volume = value;
+	}
+
+	public float getVolume() {
+		return volume;
+	}
+
+	public void dispose() {
+		playing = false;
+	}
+}

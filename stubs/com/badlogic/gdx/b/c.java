@@ -1,0 +1,25 @@
+// Stand-in for the libGDX engine (Sound): a plain replacement so the game runs; nothing is decoded or played.
+package com.badlogic.gdx.b;
+
+import com.badlogic.gdx.utils.k;
+
+/** Counts how often the sound was played. */
+public class c {
+	private int playCount;
+
+	public c(com.badlogic.gdx.c.a file) {
+		if (!file.exists()) throw new k("File not found: " + file);
+	}
+
+	/** Returns an id for this play. */
+	public long play() {
+		return ++playCount;
+	}
+
+	public int getPlayCount() {
+		return playCount;
+	}
+
+	public void dispose() {
+	}
+}
