@@ -10,7 +10,8 @@ public class ElasticIn extends Elastic
 	@Override
 	public float apply( float a )
 	{
-		// At a = 1 the power factor is base^0 = 1.
+		// At a = 1 the sine is back at 0, so the end is given as 1.
+		if ( a >= 1 ) return 1;
 		return ( float ) Math.pow( base, exponent * ( a - 1 ) ) * ab.a( omega * a ) * amplitude;
 	}		
 }
