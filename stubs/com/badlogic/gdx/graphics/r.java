@@ -5,6 +5,8 @@ import com.badlogic.gdx.h;
 import com.badlogic.gdx.utils.k;
 
 public class r implements com.badlogic.gdx.utils.h {
+	private String path = "";
+
 	/** A texture made in memory, with no file. */
 	public r() {
 	}
@@ -12,6 +14,13 @@ public class r implements com.badlogic.gdx.utils.h {
 	/** Opens the image file in the assets; throws {@link k} if it is missing. */
 	public r(String path) {
 		if (!h.e.b(path).exists()) throw new k("File not found: " + path);
+		this.path = path;
+	}
+
+	/** The file the texture was read from. */
+	@Override
+	public String toString() {
+		return path;
 	}
 
 	/** setFilter (no-op) */

@@ -53,8 +53,8 @@ public class GameDriver {
     /** Runs frames until a stage of the class takes the input, and returns it. */
     public <T> T until(Class<T> stage) {
         for (int frame = 0; frame < 500; frame++) {
-            if (stage.isInstance(h.d.getInputProcessor())) return stage.cast(h.d.getInputProcessor());
             frames(16);
+            if (stage.isInstance(h.d.getInputProcessor())) return stage.cast(h.d.getInputProcessor());
         }
         fail("no " + stage.getSimpleName() + ", shown: " + shown);
         return null;
@@ -82,12 +82,19 @@ public class GameDriver {
     }
 
     private void touch(b_2 actor, int action) {
-        float x = actor.k() / 2, y = actor.l() / 2;
+        float[] at = position(actor);
+        touchAt(at[0] + actor.k() / 2, at[1] + actor.l() / 2, action);
+    }
+
+    /** The actor's bottom-left corner on the stage, once a frame has laid the stage out. */
+    public float[] position(b_2 actor) {
+        frames(16);
+        float[] at = new float[2];
         for (b_2 a = actor; a != null; a = a.getParent()) {
-            x += a.i();
-            y += a.j();
+            at[0] += a.i();
+            at[1] += a.j();
         }
-        touchAt(x, y, action);
+        return at;
     }
 
     /** A touch at stage coordinates (y up), sent as the screen's (y down). */

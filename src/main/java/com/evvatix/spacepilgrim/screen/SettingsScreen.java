@@ -188,6 +188,9 @@ public class SettingsScreen extends BaseScreen {
         pauseIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOff));
         autoPauseLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_auto_pause"), titleStyle);
 
+        leftColumn.d(pauseIcon).a(columnWidth, columnHeight);
+        leftColumn.d(autoPauseLabel).i().e().f(padding);
+
         root.d(leftColumn).i().e();
         root.d(rightColumn).i();
 
@@ -201,6 +204,9 @@ public class SettingsScreen extends BaseScreen {
 
         textIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOff));
         textDefaultLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_show_text_default"), titleStyle);
+
+        leftColumn.d(textIcon).a(columnWidth, columnHeight);
+        leftColumn.d(textDefaultLabel).i().e().f(padding);
 
         root.d(leftColumn).i().e();
         root.d(rightColumn).i();
