@@ -44,7 +44,4 @@ public abstract class g implements ApplicationListener {
 		a(next);
 	}
 
-	public s getScreen() {
-		return screen;
-	}
 }

@@ -7,7 +7,6 @@ import com.badlogic.gdx.utils.k;
 public class a {
 	private boolean playing;
 	private boolean looping;
-	private float volume = 1;
 
 	public a(com.badlogic.gdx.c.a file) {
 		if (!file.exists()) throw new k("File not found: " + file);
@@ -15,10 +14,6 @@ public class a {
 
 	public void play() {
 		playing = true;
-	}
-
-	public void pause() {
-		playing = false;
 	}
 
 	public void stop() {
@@ -31,18 +26,6 @@ public class a {
 
 	public void setLooping(boolean loop) {
 		looping = loop;
-	}
-
-	public boolean isLooping() {
-		return looping;
-	}
-
-	public void setVolume(float value) {
-		volume = value;
-	}
-
-	public float getVolume() {
-		return volume;
 	}
 
 	public void dispose() {

@@ -106,10 +106,6 @@ public class a_2 extends Activity {
 		handler.postDelayed(frame, 16);
 	}
 
-	public ApplicationListener getApplicationListener() {
-		return listener;
-	}
-
 	private void queue(MotionEvent event) {
 		int action = event.getActionMasked();
 		if (action == MotionEvent.ACTION_MOVE) {

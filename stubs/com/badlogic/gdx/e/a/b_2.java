@@ -10,7 +10,6 @@ import java.util.List;
 /** A node of the scene: bounds relative to its parent, visibility, touchability, colour, listeners. */
 public class b_2 {
 	Group parent;
-	j stage;
 	l touchable = l.enabled;
 	final List<EventListener> listeners = new ArrayList<>();
 	private float x, y, width, height;
@@ -89,10 +88,6 @@ public class b_2 {
 		debug = true;
 	}
 
-	public boolean getDebug() {
-		return debug;
-	}
-
 	/** isVisible */
 	public boolean h() {
 		return visible;
@@ -125,12 +120,6 @@ public class b_2 {
 
 	public Group getParent() {
 		return parent;
-	}
-
-	public j getStage() {
-		b_2 top = this;
-		while (top.parent != null) top = top.parent;
-		return top.stage;
 	}
 
 	/** The visible, touchable actor at x, y (in the parent's coordinates), or null. */

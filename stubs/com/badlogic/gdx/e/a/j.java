@@ -24,7 +24,6 @@ public class j implements InputProcessor, com.badlogic.gdx.utils.h {
 	public j() {
 		root.b(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b());
 		root.a(l.childrenOnly);
-		root.stage = this;
 	}
 
 	public Group getRoot() {

@@ -30,9 +30,4 @@ public class g extends b_2 {
 	public String getText() {
 		return text;
 	}
-
-	/** The style, whose colour the game changes later. */
-	public h getStyle() {
-		return style;
-	}
 }
