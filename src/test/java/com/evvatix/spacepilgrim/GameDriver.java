@@ -108,10 +108,7 @@ public class GameDriver {
     private void note() {
         Object stage = h.d == null ? null : h.d.getInputProcessor();
         String text = stage == null ? "none" : describe((j) stage);
-        if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(text)) {
-            shown.add(text);
-            System.out.println(text);
-        }
+        if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(text)) shown.add(text);
     }
 
     /** The stage's class, then its visible actors that it names in public fields, with their texts. */

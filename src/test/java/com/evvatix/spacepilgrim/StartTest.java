@@ -23,6 +23,10 @@ public class StartTest {
     @Test
     public void launcherShowsTheLoaderThenTheMainMenuWithTheStoredSettings() {
         GameDriver game = GameDriver.start();
+        game.shown.forEach(System.out::println);
+        System.out.println("stored settings: level " + Settings.currentLevelText + "/" + Settings.maxLevelText + ", language "
+                + Settings.language + ", sound " + (Settings.soundEnabled ? "on" : "off") + ", settings title \""
+                + Settings.gameText.a("Settings_title") + "\"");
 
         assertTrue(game.shown.get(0), game.shown.get(0).startsWith(InfoPopup.class.getSimpleName()));
         LoadingScreen menu = (LoadingScreen) h.d.getInputProcessor();
