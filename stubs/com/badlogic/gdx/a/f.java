@@ -72,8 +72,6 @@ public class f implements com.badlogic.gdx.utils.h {
 		loaded.clear();
 		for (Object asset : assets) {
 			if (asset instanceof com.badlogic.gdx.utils.h) ((com.badlogic.gdx.utils.h) asset).c();
-			else if (asset instanceof com.badlogic.gdx.b.a) ((com.badlogic.gdx.b.a) asset).dispose();
-			else if (asset instanceof com.badlogic.gdx.b.c) ((com.badlogic.gdx.b.c) asset).dispose();
 		}
 	}
 }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.b;
 import com.badlogic.gdx.utils.k;
 
 /** Keeps the state of a music track. */
-public class a {
+public class a implements com.badlogic.gdx.utils.h {
 	private boolean playing;
 	private boolean looping;
 
@@ -28,7 +28,9 @@ public class a {
 		looping = loop;
 	}
 
-	public void dispose() {
+	/** dispose */
+	@Override
+	public void c() {
 		playing = false;
 	}
 }

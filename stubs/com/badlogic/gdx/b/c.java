@@ -4,7 +4,7 @@ package com.badlogic.gdx.b;
 import com.badlogic.gdx.utils.k;
 
 /** Counts how often the sound was played. */
-public class c {
+public class c implements com.badlogic.gdx.utils.h {
 	private int playCount;
 
 	public c(com.badlogic.gdx.c.a file) {
@@ -20,6 +20,8 @@ public class c {
 		return playCount;
 	}
 
-	public void dispose() {
+	/** dispose */
+	@Override
+	public void c() {
 	}
 }

@@ -12,12 +12,7 @@ public class BillingHelper {
       "Billing unavailable", "Item unavailable", "Developer error", "Error", "Item already owned",
       "Item not owned"};
 
-  final Activity activity;
-  final String base64PublicKey;
-
   public BillingHelper(Activity activity, String base64PublicKey) {
-    this.activity = activity;
-    this.base64PublicKey = base64PublicKey;
   }
 
   /**
