@@ -24,15 +24,19 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the game as Android and a finger do: frames on the main looper, touches through the activity. */
 public class GameDriver {
     public final AndroidLauncher activity;
+    /** The activity's life cycle, for hiding and showing the app. */
+    public final ActivityController<AndroidLauncher> lifecycle;
     /** Each screen shown, with its texts. */
     public final List<String> shown = new ArrayList<>();
 
     private GameDriver() {
-        activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        lifecycle = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        activity = lifecycle.get();
         note();
     }
 

@@ -76,6 +76,11 @@ public class LevelSessionController {
         SoundManager.playFor(MenuScreen.TAG);
     }
 
+    /** Pauses a board in play as its pause button does; a paused or won board stays as it is. */
+    public void pause() {
+        if (ui.mapButton.h() && !BoardManager.pendingFinish) new PauseListener(this).a(null, 0, 0, 0, 0);
+    }
+
     public void update(float delta) {
         BoardManager.elapsedTime = stats.elapsed;
         ui.turnsLabel.a(String.valueOf(BoardManager.bestTurns));

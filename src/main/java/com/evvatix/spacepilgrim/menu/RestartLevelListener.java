@@ -14,12 +14,13 @@ class RestartLevelListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // currentLevel is saved before setLanguage and dispose, then written back, so the restart
-        // returns to the same level even if those calls change it.
+        // currentLevel is saved before setLanguage and dispose, then written back with its labels,
+        // so the restart returns to the same level even if those calls change it.
         int currentLevel = Settings.currentLevel;
         Settings.setLanguage(Settings.language);
         this.owner.dispose();
         Settings.currentLevel = currentLevel;
+        Settings.refreshLevelLabels();
         // The transition target is Settings.labelText, so the next screen is whichever one was
         // last stored there.
         this.owner.game.setScreen(new GameplayScreen(this.owner.game, Settings.labelText));

@@ -68,6 +68,7 @@ public class LevelScreen extends BaseScreen {
 
         rightPanel = new u();
         rightPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.rightStage))));
+        rightPanel.a(Settings.showTextDefault);
 
         // The lookup key is "level_" plus prefix plus index, e.g. level 3 gives "level_02".
         levelLabel = new com.badlogic.gdx.e.a.b.g(Settings.uiText.a("level_" + levelPrefix + levelNumber), labelStyle);

@@ -4,6 +4,7 @@ import com.evvatix.spacepilgrim.Game;
 import com.evvatix.spacepilgrim.renderer.TitleRenderer;
 import com.evvatix.spacepilgrim.menu.LevelSessionController;
 import com.evvatix.spacepilgrim.screen.MapScreen;
+import com.evvatix.spacepilgrim.settings.Settings;
 
 public class MenuScreen extends BaseScreen
 {
@@ -31,6 +32,13 @@ public class MenuScreen extends BaseScreen
     }
 
  
+
+    @Override
+    public void b ()
+    {
+    	// Hiding the app pauses the board when auto pause is on.
+    	if (Settings.autoPause) levelSessionController.pause();
+    }
 
     @Override
     public void a (float deltaTime) 

@@ -152,6 +152,41 @@ public class GameplayTest {
     }
 
     @Test
+    public void hidingTheAppWithAutoPauseOnPausesABoardInPlayButNotAWonOne() throws InterruptedException {
+        game.lifecycle.pause().resume();
+        game.frames(100);
+        assertFalse("auto pause is off", map.hudBottom.h());
+
+        game.tap(map.mapButton);
+        game.tap(map.settingsButton);
+        SettingsScreen settings = game.until(SettingsScreen.class);
+        game.tap(settings.pauseIcon);
+        game.tap(settings.settingsBackButton);
+        map = game.until(MapScreen.class);
+        game.lifecycle.pause();
+        game.frames(100);
+        game.lifecycle.resume();
+        long tick = BoardManager.gameState.stats.getNow();
+        Thread.sleep(1100);
+        game.frames(1100);
+        assertTrue("still paused after coming back", map.hudBottom.h());
+        assertTrue(map.playButton.h());
+        assertFalse(chip(1).h());
+        assertEquals("the timer stands", tick, BoardManager.gameState.stats.getNow());
+
+        game.tap(map.playButton);
+        move(63);
+        game.tap(chip(77));
+        assertTrue(BoardManager.pendingFinish);
+        game.lifecycle.pause().resume();
+        for (int wait = 0; wait < 20 && !map.hudTop.h(); wait++) game.frames(500);
+        game.lifecycle.pause().resume();
+        game.frames(100);
+        assertFalse("a won board stays won", map.hudBottom.h());
+        assertTrue(map.levelRightButton.h());
+    }
+
+    @Test
     public void thePauseWindowReplaysChoosesTheLevelOpensSettingsAndExits() {
         move(63);
         game.tap(map.mapButton);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.h;
 import com.evvatix.spacepilgrim.GameDriver;
+import com.evvatix.spacepilgrim.level.BoardManager;
 import com.evvatix.spacepilgrim.screen.LevelScreen;
 import com.evvatix.spacepilgrim.screen.LoadingScreen;
 import com.evvatix.spacepilgrim.screen.MapScreen;
@@ -113,6 +114,19 @@ public class MenuAndLevelCardTest {
     }
 
     @Test
+    public void withTheShowTextSwitchOffACardOpensWithItsTextHidden() {
+        game.tap(((LoadingScreen) h.d.getInputProcessor()).settingsButton);
+        SettingsScreen settings = game.until(SettingsScreen.class);
+        game.tap(settings.textIcon);
+        game.tap(settings.settingsBackButton);
+        game.until(LoadingScreen.class);
+        LevelScreen card = card(2);
+        assertFalse(card.rightPanel.h());
+        game.tap(card.toggleFlagButton);
+        assertTrue(card.rightPanel.h());
+    }
+
+    @Test
     public void levelSelectGoesBackToTheMainMenu() {
         game.tap(card(1).levelSelectButton);
         game.until(LoadingScreen.class);
@@ -131,6 +145,18 @@ public class MenuAndLevelCardTest {
         assertFalse(card.extraButton.h());
         game.tap(card.playButton);
         assertEquals("002", game.until(MapScreen.class).currentLevelLabel.getText().toString());
+    }
+
+    @Test
+    public void settingsFromThePausedBoardComesBackToTheBoardOfTheLevelPlayed() {
+        game.tap(card(5).playButton);
+        MapScreen map = game.until(MapScreen.class);
+        game.tap(map.mapButton);
+        game.tap(map.settingsButton);
+        game.tap(game.until(SettingsScreen.class).settingsBackButton);
+        map = game.until(MapScreen.class);
+        assertEquals(5, BoardManager.levelNumber);
+        assertEquals("005", map.currentLevelLabel.getText().toString());
     }
 
     @Test

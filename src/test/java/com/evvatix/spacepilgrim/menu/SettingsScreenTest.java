@@ -89,10 +89,10 @@ public class SettingsScreenTest {
         game.tap(screen.textIcon);
         assertTrue(Settings.autoPause);
         assertEquals("true", stored("auto_pause"));
-        assertTrue(Settings.showTextDefault);
-        assertEquals("true", stored("show_text_default"));
+        assertFalse(Settings.showTextDefault);
+        assertEquals("false", stored("show_text_default"));
         assertShows(sprites.switchOnRu, screen.pauseIcon);
-        assertShows(sprites.switchOnRu, screen.textIcon);
+        assertShows(sprites.switchOffRu, screen.textIcon);
     }
 
     @Test

@@ -78,7 +78,7 @@ public abstract class Database {
     public void createSchema() {
         execute("CREATE TABLE settings (current_level INTEGER NOT NULL, language INTEGER NOT NULL, "
                 + "sound_enabled TEXT, show_exit_but TEXT, show_set_but TEXT, auto_pause TEXT, show_text_default TEXT)");
-        execute("INSERT INTO settings VALUES (?, ?, ?, ?, ?, ?, ?)", 1, 2, "true", "false", "true", "false", "false");
+        execute("INSERT INTO settings VALUES (?, ?, ?, ?, ?, ?, ?)", 1, 2, "true", "false", "true", "false", "true");
 
         execute("CREATE TABLE language (id INTEGER PRIMARY KEY, code TEXT NOT NULL)");
         execute("INSERT INTO language VALUES (?, ?)", 1, "EN");
