@@ -171,6 +171,8 @@ public class LevelSessionController {
     }
 
     public void dispose() {
+        // The session's clock stops with it.
+        timer.d();
         ui.resetState();
         loader.endFrame();
         GameAssets.pageBackground.render();

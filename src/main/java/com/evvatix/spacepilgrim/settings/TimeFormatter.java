@@ -55,8 +55,8 @@ public class TimeFormatter {
 		
 		if(pauseOffset!=0) {
 			elapsed = now - startTime - pauseOffset; 
-			// pauseOffset is in milliseconds. Only whole seconds of it come off totalSeconds.
-			totalSeconds = totalSeconds - pauseOffset / 1000;
+			// The seconds shown are the whole seconds of the elapsed time less the pauses.
+			totalSeconds = elapsed / 1000;
 		}
 		// Despite the names, totalMinutes holds seconds and totalHours holds minutes. For example,
 		// 3725000 ms gives 3725 s, 62 min and 1 h.

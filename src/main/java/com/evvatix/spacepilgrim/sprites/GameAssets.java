@@ -76,18 +76,16 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
   }
 
   public static void createBookAssets() {
-    // Looks up index currentLevel - 1 without clamping. It matches the path queued for PlayScreen
-    // only while the level is between 1 and 20.
-    r currentPageAsset = assetManager.a((String) pageBackgroundPaths.get(Settings.currentLevel - 1));
+    // Looks up the index queued for PlayScreen: currentLevel - 1, and 19 above level 20.
+    r currentPageAsset = assetManager.a((String) pageBackgroundPaths.get(Settings.currentLevel > 20 ? 19 : Settings.currentLevel - 1));
     r diaryBG = assetManager.a("backgrounds/bookTextBG.png");
 
     bookBackgrounds = new DualStage(currentPageAsset, diaryBG);
   }
 
   public static void createPageAssets() {
-    // Looks up index currentLevel without clamping. It matches the MenuScreen path only while the
-    // level is 20 or below.
-    r currentPageAsset = assetManager.a((String) pageBackgroundPaths.get(Settings.currentLevel));
+    // Looks up the index queued for MenuScreen: currentLevel, and 19 above level 20.
+    r currentPageAsset = assetManager.a((String) pageBackgroundPaths.get(Settings.currentLevel <= 20 ? Settings.currentLevel : 19));
 
     pageBackground = new SingleStage(currentPageAsset);
   }

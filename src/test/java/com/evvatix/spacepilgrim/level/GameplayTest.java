@@ -11,6 +11,7 @@ import com.evvatix.spacepilgrim.GameDriver;
 import com.evvatix.spacepilgrim.android.AndroidLauncher;
 import com.evvatix.spacepilgrim.board.Cell;
 import com.evvatix.spacepilgrim.board.Chip;
+import com.evvatix.spacepilgrim.menu.LevelSessionController;
 import com.evvatix.spacepilgrim.screen.LevelScreen;
 import com.evvatix.spacepilgrim.screen.LoadingScreen;
 import com.evvatix.spacepilgrim.screen.MapScreen;
@@ -134,7 +135,7 @@ public class GameplayTest {
         assertSame(map.buttonSlots, map.playButton.getParent());
         assertTrue(map.playButton.h());
         long tick = BoardManager.gameState.stats.getNow();
-        Thread.sleep(2000);
+        Thread.sleep(1700);
         game.frames(1100);
         assertEquals("the timer stands", tick, BoardManager.gameState.stats.getNow());
 
@@ -147,8 +148,9 @@ public class GameplayTest {
         assertFalse(map.playButton.h());
         assertTrue(map.mapButton.h());
         assertSame(map.buttonSlots, map.mapButton.getParent());
+        Thread.sleep(500);
         game.frames(1100);
-        assertEquals("00:00:01", map.timeLabel.getText());
+        assertEquals("1.5 s in play around a 1.7 s pause", "00:00:01", map.timeLabel.getText());
     }
 
     @Test
@@ -204,6 +206,13 @@ public class GameplayTest {
         game.tap(settings.settingsBackButton);
         map = game.until(MapScreen.class);
         assertFalse(map.hudBottom.h());
+        LevelSessionController left = BoardManager.gameState;
+        game.tap(map.settingsButton);
+        game.tap(game.until(SettingsScreen.class).settingsBackButton);
+        map = game.until(MapScreen.class);
+        long tick = left.stats.getNow();
+        game.frames(1100);
+        assertEquals("a level left in play stops its clock", tick, left.stats.getNow());
 
         game.tap(map.mapButton);
         game.doubleTap(map.hudBottom.rightIcon);

@@ -33,7 +33,8 @@ public class AsyncResult
 			
 		} catch ( InterruptedException ex ) {
 
-			// interrupted: the result stays null
+			// interrupted: the result stays null, and the thread keeps its interrupt
+			Thread.currentThread().interrupt();
 		} catch ( ExecutionException ex ) {
 
 			throw new k( ex.getCause() );

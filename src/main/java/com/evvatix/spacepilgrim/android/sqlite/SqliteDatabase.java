@@ -3,6 +3,7 @@ package com.evvatix.spacepilgrim.android.sqlite;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 
 import com.evvatix.spacepilgrim.settings.database.Database;
 import com.evvatix.spacepilgrim.settings.database.ResultSet;
@@ -37,7 +38,9 @@ public class SqliteDatabase extends Database {
 
     // CHANGES() counts the rows changed by the most recent statement on this connection, which is
     // the execSQL just above.
-    long rowCount = database.compileStatement("SELECT CHANGES()").simpleQueryForLong();
+    SQLiteStatement changes = database.compileStatement("SELECT CHANGES()");
+    long rowCount = changes.simpleQueryForLong();
+    changes.close();
 
     return (int) rowCount;
   }

@@ -58,6 +58,7 @@ public class AsyncExecutorTest {
 		});
 		Thread.currentThread().interrupt();
 		assertNull(blocked.get());
+		assertTrue("the thread keeps its interrupt", Thread.interrupted());
 		assertFalse(blocked.isDone());
 		release.countDown();
 	}
