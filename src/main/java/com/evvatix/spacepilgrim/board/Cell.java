@@ -10,9 +10,9 @@ public class Cell {
     // 0-based row and column
     public int rowIndex, columnIndex;
     // 1-based row-major serial of the cell, which is the index of the chip whose home it is
-    public int gridX;
+    public int cellNumber;
     // 1-based row
-    public int gridY;
+    public int rowSerial;
     public boolean empty;
     public boolean frozen;
     public Slot slot;

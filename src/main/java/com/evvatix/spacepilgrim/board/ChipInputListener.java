@@ -20,7 +20,7 @@ class ChipInputListener extends h {
         public boolean a(f event, float x, float y, int pointer, int button) {
             chip.pressTime = System.currentTimeMillis();
 
-            if (BoardManager.gameState.selecting) {
+            if (BoardManager.session.selecting) {
                 if (chip.state != ChipState.FROZEN)
                     BoardManager.onChipClicked(chip.self);
             } else {
@@ -56,8 +56,8 @@ class ChipInputListener extends h {
             if (chip.dragPending)
                 if (chip.draggable) {
                     SoundManager.play(InputEvent.CHIP_PRESS);
-                    BoardManager.findMoveDirection(chip.self, chip.direction);
-                    BoardManager.bestTurns++;
+                    BoardManager.slideChips(chip.self, chip.direction);
+                    BoardManager.elapsedTurns++;
                     BoardManager.moveFound = false;
                     // The level result is checked once per release. FINISHED sets both the pendingFinish
                     // and finishing flags.
@@ -70,7 +70,7 @@ class ChipInputListener extends h {
                         if (!BoardManager.warnedLastTwo)
                             if (!BoardManager.hintUsed) {
                                 BoardManager.warnedLastTwo = true;
-                                BoardManager.gameState.recordResult(LevelResult.LAST_TWO_CHIPS_INVERTED);
+                                BoardManager.session.recordResult(LevelResult.LAST_TWO_CHIPS_INVERTED);
                             }
                 }
         }

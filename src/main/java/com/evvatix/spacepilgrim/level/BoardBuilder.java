@@ -62,8 +62,8 @@ public class BoardBuilder {
                 cellCount++;
                 cell.rowNumber = rowNumber;
                 cell.columnNumber = columnNumber;
-                cell.gridX = cellCount;
-                cell.gridY = rowSerial;
+                cell.cellNumber = cellCount;
+                cell.rowSerial = rowSerial;
                 cell.empty = false;
                 cell.rowIndex = row;
                 cell.columnIndex = column;
@@ -83,7 +83,7 @@ public class BoardBuilder {
         ((Cell) ((a_2) grid.rows.a(row - 1)).a(columns - 1)).empty = true;
         // The grid object is published through this static field; readers of the field receive a
         // BoardGrid here.
-        BoardManager.firstSelectedChip = grid;
+        BoardManager.grid = grid;
     }
 
     /**
@@ -212,7 +212,7 @@ public class BoardBuilder {
             row++;
         }
         // Both static lists now hold chips in board order, not in their original order.
-        BoardManager.secondSelectedChip = orderedChips;
+        BoardManager.orderedChips = orderedChips;
         BoardManager.chips = orderedChips;
     }
 
@@ -257,7 +257,7 @@ public class BoardBuilder {
             chipColumn = 1;
             row++;
         }
-        BoardManager.secondSelectedChip = chips;
+        BoardManager.orderedChips = chips;
         BoardManager.chips = chips;
     }
 
@@ -335,7 +335,7 @@ public class BoardBuilder {
             chipColumn = 1;
             row++;
         }
-        BoardManager.secondSelectedChip = orderedChips;
+        BoardManager.orderedChips = orderedChips;
         BoardManager.chips = orderedChips;
     }
 }

@@ -23,20 +23,20 @@ import java.util.List;
 public class BoardManager {
 
    public static final BoardManager instance = new BoardManager();
-   public static BoardBuilder screen;
+   public static BoardBuilder builder;
    public static MapScreen gameScene;
-   public static LevelSessionController gameState;
-   public static BoardGrid firstSelectedChip;
-   public static Array secondSelectedChip;
+   public static LevelSessionController session;
+   public static BoardGrid grid;
+   public static Array orderedChips;
    public static Array slots;
    public static Array chips;
    public static Cell targetCell;
-   public static int bestTurns;
+   public static int elapsedTurns;
    public static long bestTime;
    public static int levelNumber;
    public static boolean hasBestRecord;
    public static long elapsedTime;
-   public static int elapsedTurns;
+   public static int bestTurns;
    public static boolean pendingFinish;
    public static boolean moveFound = false;
    public static boolean paused = false;
@@ -44,7 +44,7 @@ public class BoardManager {
    public static boolean finishing = false;
    public static boolean warnedLastTwo;
    public static boolean hintUsed;
-   private static boolean selectionLocked = false;
+   private static boolean gapMarked = false;
    private static int boardColumns;
    private static int boardRows;
    private static int scanColumn;
@@ -63,11 +63,11 @@ public class BoardManager {
 
 
       //search the chip's row for the empty cell
-      for(int colSearch = 0; colSearch < ((Array) firstSelectedChip.rows.get(originCell.rowIndex)).size; colSearch++) {
-      detected = ((Cell) ((Array) firstSelectedChip.rows.get(originCell.rowIndex)).get(colSearch)).empty;
+      for(int colSearch = 0; colSearch < ((Array) grid.rows.get(originCell.rowIndex)).size; colSearch++) {
+      detected = ((Cell) ((Array) grid.rows.get(originCell.rowIndex)).get(colSearch)).empty;
 
       if(detected) {
-      BoardManager.targetCell = (Cell) ((Array) firstSelectedChip.rows.get(activeChip.cell.rowIndex)).get(colSearch);
+      BoardManager.targetCell = (Cell) ((Array) grid.rows.get(activeChip.cell.rowIndex)).get(colSearch);
          if(originCell.columnIndex < colSearch){
             moveDirection = Direction.RIGHT;
          } else {
@@ -83,10 +83,10 @@ public class BoardManager {
       if(!detected) {
          // scanRow was reset to 0 above; it counts up to boardRows, which loadLevel sets to 6.
          for(; scanRow < boardRows; scanRow++) {
-         detected = ((Cell) ((Array) firstSelectedChip.rows.get(scanRow)).get(activeChip.cell.columnIndex)).empty;
+         detected = ((Cell) ((Array) grid.rows.get(scanRow)).get(activeChip.cell.columnIndex)).empty;
          // targetCell is updated on every step, so when nothing is found it holds the last cell
          // scanned.
-         BoardManager.targetCell = (Cell) ((Array) firstSelectedChip.rows.get(scanRow)).get(activeChip.cell.columnIndex);
+         BoardManager.targetCell = (Cell) ((Array) grid.rows.get(scanRow)).get(activeChip.cell.columnIndex);
 
             if(detected) {
                if(originCell.rowIndex < scanRow){
@@ -114,7 +114,7 @@ public class BoardManager {
     * Shifts every chip between the active chip and targetCell one cell toward the gap, then marks
     * those chips as moving.
     */
-   public static void findMoveDirection(Chip activeChip, Direction moveDirection) {
+   public static void slideChips(Chip activeChip, Direction moveDirection) {
       List moveList = new ArrayList();
 
       // Cache current cell coordinates
@@ -125,13 +125,13 @@ public class BoardManager {
       for(Iterator chipIterator = chips.iterator(); chipIterator.hasNext();) {
          Chip candidateChip = (Chip)chipIterator.next();
 
-         // The active chip's old cell turns into the new gap only once per call; selectionLocked
+         // The active chip's old cell turns into the new gap only once per call; gapMarked
          // is cleared again at the end.
-         if(!selectionLocked) {
+         if(!gapMarked) {
          //mark the active chip's cell as the new empty cell
-         ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).empty = true;
-         selectionLocked = true;
-         ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).slot.occupied = true;
+         ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex)).empty = true;
+         gapMarked = true;
+         ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex)).slot.occupied = true;
          }
 
          // Row and column numbers are 1-based; subtracting 1 gives indexes into the rows array.
@@ -140,45 +140,45 @@ public class BoardManager {
          //shift each chip lying between the active chip and the empty cell by one cell
 
             //move right
-            if(moveDirection == Direction.RIGHT && candidateChip.cell.rowIndex == activeChip.cell.rowIndex && candidateChip.cell.gridX >= activeChip.cell.gridX && candidateChip.cell.gridX < targetCell.gridX) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1)).frozen) {
+            if(moveDirection == Direction.RIGHT && candidateChip.cell.rowIndex == activeChip.cell.rowIndex && candidateChip.cell.cellNumber >= activeChip.cell.cellNumber && candidateChip.cell.cellNumber < targetCell.cellNumber) {
+               if(!((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex + 1)).frozen) {
                prepareMove(candidateChip, moveDirection);
-               candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1);
-               candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1)).gridX;
-               candidateChip.currentRow = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex + 1)).gridY;
+               candidateChip.cell = (Cell)((Array) grid.rows.get(rowIndex)).get(columnIndex + 1);
+               candidateChip.currentIndex = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex + 1)).cellNumber;
+               candidateChip.currentRow = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex + 1)).rowSerial;
                updateChipState(candidateChip);
                moveList.add(candidateChip);
                }
             }
 
-            if(moveDirection == Direction.LEFT && candidateChip.cell.rowIndex == activeChip.cell.rowIndex && candidateChip.cell.gridX <= activeChip.cell.gridX && candidateChip.cell.gridX > targetCell.gridX) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex -1)).frozen) {
+            if(moveDirection == Direction.LEFT && candidateChip.cell.rowIndex == activeChip.cell.rowIndex && candidateChip.cell.cellNumber <= activeChip.cell.cellNumber && candidateChip.cell.cellNumber > targetCell.cellNumber) {
+               if(!((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex -1)).frozen) {
                prepareMove(candidateChip, moveDirection);
-               candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex - 1);
-               candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex - 1)).gridX;
-               candidateChip.currentRow = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex - 1)).gridY;
+               candidateChip.cell = (Cell)((Array) grid.rows.get(rowIndex)).get(columnIndex - 1);
+               candidateChip.currentIndex = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex - 1)).cellNumber;
+               candidateChip.currentRow = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex - 1)).rowSerial;
                updateChipState(candidateChip);
                moveList.add(candidateChip);
                }
             }
 
-            if(moveDirection == Direction.DOWN && candidateChip.cell.columnIndex == activeChip.cell.columnIndex && candidateChip.cell.gridY >= activeChip.cell.gridY && candidateChip.cell.gridY < targetCell.gridY) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex)).frozen) {
+            if(moveDirection == Direction.DOWN && candidateChip.cell.columnIndex == activeChip.cell.columnIndex && candidateChip.cell.rowSerial >= activeChip.cell.rowSerial && candidateChip.cell.rowSerial < targetCell.rowSerial) {
+               if(!((Cell) ((Array) grid.rows.get(rowIndex + 1)).get(columnIndex)).frozen) {
                prepareMove(candidateChip, moveDirection);
-               candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex);
-               candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex)).gridX;
-               candidateChip.currentRow = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex + 1)).get(columnIndex)).gridY;
+               candidateChip.cell = (Cell)((Array) grid.rows.get(rowIndex + 1)).get(columnIndex);
+               candidateChip.currentIndex = ((Cell) ((Array) grid.rows.get(rowIndex + 1)).get(columnIndex)).cellNumber;
+               candidateChip.currentRow = ((Cell) ((Array) grid.rows.get(rowIndex + 1)).get(columnIndex)).rowSerial;
                updateChipState(candidateChip);
                moveList.add(candidateChip);
                }
             }
 
-            if(moveDirection == Direction.UP && candidateChip.cell.columnIndex == activeChip.cell.columnIndex && candidateChip.cell.gridY <= activeChip.cell.gridY && candidateChip.cell.gridY > targetCell.gridY) {
-               if(!((Cell) ((Array) firstSelectedChip.rows.get(rowIndex - 1)).get(columnIndex)).frozen) {
+            if(moveDirection == Direction.UP && candidateChip.cell.columnIndex == activeChip.cell.columnIndex && candidateChip.cell.rowSerial <= activeChip.cell.rowSerial && candidateChip.cell.rowSerial > targetCell.rowSerial) {
+               if(!((Cell) ((Array) grid.rows.get(rowIndex - 1)).get(columnIndex)).frozen) {
                prepareMove(candidateChip, moveDirection);
-               candidateChip.cell = (Cell)((Array) firstSelectedChip.rows.get(rowIndex -1)).get(columnIndex);
-               candidateChip.currentIndex = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex - 1)).get(columnIndex)).gridX;
-               candidateChip.currentRow = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex - 1)).get(columnIndex)).gridY;
+               candidateChip.cell = (Cell)((Array) grid.rows.get(rowIndex -1)).get(columnIndex);
+               candidateChip.currentIndex = ((Cell) ((Array) grid.rows.get(rowIndex - 1)).get(columnIndex)).cellNumber;
+               candidateChip.currentRow = ((Cell) ((Array) grid.rows.get(rowIndex - 1)).get(columnIndex)).rowSerial;
                updateChipState(candidateChip);
                moveList.add(candidateChip);
                }
@@ -190,7 +190,7 @@ public class BoardManager {
       // The gap has been filled, so the target cell is no longer empty.
       targetCell.empty = false;
       targetCell.slot.occupied = false;
-      selectionLocked = false;
+      gapMarked = false;
       // Mark chips as moving
       for(Iterator moveIterator = moveList.iterator(); moveIterator.hasNext();) {
          Chip chip = (Chip)moveIterator.next();
@@ -265,7 +265,7 @@ public class BoardManager {
          result = LevelResult.LAST_TWO_CHIPS_INVERTED;
       }
 
-      if(matchCount == firstSelectedChip.cellCount) {
+      if(matchCount == grid.cellCount) {
          result = LevelResult.FINISHED;
          disableHintButton();
       }
@@ -289,13 +289,13 @@ public class BoardManager {
       int rowIndex = activeChip.cell.rowNumber - 1;
       int columnIndex = activeChip.cell.columnNumber - 1;
 
-      boolean isParent = false;
+      boolean blocked = false;
 
       //move right
       if(moveDirection == Direction.RIGHT){
       while(columnIndex < targetCell.columnNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
-            if(isParent) {
+            blocked = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex)).frozen;
+            if(blocked) {
                return true;
             }
          columnIndex++;
@@ -305,8 +305,8 @@ public class BoardManager {
       //move left
       if(moveDirection == Direction.LEFT){
          while(columnIndex > targetCell.columnNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
-            if(isParent) {
+            blocked = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex)).frozen;
+            if(blocked) {
                return true;
             }
             columnIndex--;
@@ -316,8 +316,8 @@ public class BoardManager {
       //move down
       if(moveDirection == Direction.DOWN){
          while(rowIndex < targetCell.rowNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
-            if(isParent) {
+            blocked = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex)).frozen;
+            if(blocked) {
                return true;
             }
             rowIndex++;
@@ -327,14 +327,14 @@ public class BoardManager {
       //move up
       if(moveDirection == Direction.UP){
          while(rowIndex > targetCell.rowNumber - 1){
-            isParent = ((Cell) ((Array) firstSelectedChip.rows.get(rowIndex)).get(columnIndex)).frozen;
-            if(isParent) {
+            blocked = ((Cell) ((Array) grid.rows.get(rowIndex)).get(columnIndex)).frozen;
+            if(blocked) {
                return true;
             }
             rowIndex--;
          }
       }
-      return isParent;
+      return blocked;
    }
 
    /**
@@ -343,15 +343,15 @@ public class BoardManager {
     */
    public static void updateRecords() {
       gameScene.hudTop.a(true);
-      gameState.timer.b();
+      session.timer.b();
       gameScene.mapButton.a(false);
       gameScene.levelRightButton.a(true);
       gameScene.placeButton(7, gameScene.levelRightButton);
-      gameState.failed = true;
+      session.failed = true;
 
       // The non-short-circuit | evaluates both sides; a zero value always counts as improved.
       boolean timeImproved = bestTime == 0 | bestTime > elapsedTime;
-      boolean turnsImproved = elapsedTurns == 0 | elapsedTurns > bestTurns;
+      boolean turnsImproved = bestTurns == 0 | bestTurns > elapsedTurns;
 
       if(timeImproved) {
          gameScene.hudTop.recordTimeLabel.a(true);
@@ -372,18 +372,18 @@ public class BoardManager {
    public static void onChipClicked(Chip clickedChip) {
       clickedChip.z();
 
-      if(gameState.winRecord == null) {
-         gameState.winRecord = clickedChip;
+      if(session.winRecord == null) {
+         session.winRecord = clickedChip;
       } else {
-         gameState.loseRecord = clickedChip;
-         BoardManager.swapChips(gameState.winRecord, gameState.loseRecord);
-         gameState.winRecord.b(false);
-         gameState.loseRecord.b(false);
-         gameState.winRecord = null;
-         gameState.loseRecord = null;
+         session.loseRecord = clickedChip;
+         BoardManager.swapChips(session.winRecord, session.loseRecord);
+         session.winRecord.b(false);
+         session.loseRecord.b(false);
+         session.winRecord = null;
+         session.loseRecord = null;
       }
 
-      screen.placeChipsFromState();
+      builder.placeChipsFromState();
    }
 
    /**
@@ -410,7 +410,7 @@ public class BoardManager {
     * The hint button lives in the cell at row index 5, column index 12 of the grid.
     */
    public static void disableHintButton() {
-      ((Cell) ((Array) firstSelectedChip.rows.get(5)).get(12)).slot.a(false);
+      ((Cell) ((Array) grid.rows.get(5)).get(12)).slot.a(false);
    }
 
 
@@ -437,7 +437,7 @@ public class BoardManager {
          // once.
          if(pendingFinish) {
             pendingFinish = false;
-            gameState.recordResult(LevelResult.FINISHED);
+            session.recordResult(LevelResult.FINISHED);
             updateRecords();
             for(Chip chip : (Iterable<Chip>) chips) {
                chip.a(false);
@@ -450,15 +450,15 @@ public class BoardManager {
    }
 
    /**
-    * Resets the board size to 13 columns by 6 rows and clears best values, then lays out chips
-    * from the stored layouts for the current level.
+    * Resets the board size to 13 columns by 6 rows, clears the turn count and the best time, then
+    * lays out chips from the stored layouts for the current level.
     */
    public void loadLevel() {
       boardColumns = 13;
       boardRows = 6;
       scanColumn = 0;
       scanRow = 0;
-      bestTurns = 0;
+      elapsedTurns = 0;
       bestTime = 0L;
       levelNumber = Settings.currentLevel;
       hasBestRecord = LevelStats.hasBestRecord(levelNumber);
@@ -466,7 +466,7 @@ public class BoardManager {
 
       String topLayout = LevelStats.getTopLayout(levelNumber);
       String bottomLayout = LevelStats.getBottomLayout(levelNumber);
-      screen.layoutChips(topLayout, bottomLayout);
+      builder.layoutChips(topLayout, bottomLayout);
    }
 
 }

@@ -60,7 +60,7 @@ public class LevelSessionController {
         BoardManager.instance.loadLevel();
         bindButtons();
         // Registers this session in static state on BoardManager; a later session replaces it.
-        BoardManager.gameState = this;
+        BoardManager.session = this;
         paused = false;
         finished = false;
         failed = false;
@@ -68,7 +68,7 @@ public class LevelSessionController {
         timer = new br();
         // The task first runs after 1 second and then repeats every 1 second.
         timer.a(new ElapsedTimeTask(this), 1.0F, 1.0F);
-        BoardManager.elapsedTurns = LevelStats.getStat(Settings.currentLevel, "success_min_turns");
+        BoardManager.bestTurns = LevelStats.getStat(Settings.currentLevel, "success_min_turns");
         BoardManager.bestTime = LevelStats.getStat(Settings.currentLevel, "success_min_time");
         BoardManager.hintUsed = false;
         // reset runs after the timer is created, because reset calls timer.c().
@@ -83,7 +83,7 @@ public class LevelSessionController {
 
     public void update(float delta) {
         BoardManager.elapsedTime = stats.elapsed;
-        ui.turnsLabel.a(String.valueOf(BoardManager.bestTurns));
+        ui.turnsLabel.a(String.valueOf(BoardManager.elapsedTurns));
         ui.timeLabel.a(stats.getHours() + ":" + stats.getMinutes() + ":" + stats.getSeconds());
         SoundManager.playFor(MenuScreen.TAG);
     }
@@ -124,11 +124,11 @@ public class LevelSessionController {
             successFinished++;
             // A stored 0 means no record yet, so the first result replaces it instead of winning
             // every min comparison.
-            successMinTurns = successMinTurns == 0 ? BoardManager.bestTurns : Math.min(successMinTurns, BoardManager.bestTurns);
-            successMaxTurns = Math.max(successMaxTurns, BoardManager.bestTurns);
+            successMinTurns = successMinTurns == 0 ? BoardManager.elapsedTurns : Math.min(successMinTurns, BoardManager.elapsedTurns);
+            successMaxTurns = Math.max(successMaxTurns, BoardManager.elapsedTurns);
             // Running average over wins. For example, an average of 10 over 2 wins plus a new
             // 16-turn result gives (10*2+16)/3 = 12. Integer division drops the fraction.
-            successAbsTurns = (successAbsTurns * (successFinished - 1) + BoardManager.bestTurns) / successFinishedTotal;
+            successAbsTurns = (successAbsTurns * (successFinished - 1) + BoardManager.elapsedTurns) / successFinishedTotal;
             // An elapsed time of 0 is stored as 1000, because 0 would look like no record to the
             // check above.
             successMinTime = successMinTime == 0 ? (int) (BoardManager.elapsedTime == 0L ? 1000L : BoardManager.elapsedTime) : (int) Math.min(successMinTime, BoardManager.elapsedTime);
@@ -140,9 +140,9 @@ public class LevelSessionController {
         }
         if (result == LevelResult.LAST_TWO_CHIPS_INVERTED) {
             unsuccessFinished++;
-            unsuccessMinTurns = unsuccessMinTurns == 0 ? BoardManager.bestTurns : Math.min(unsuccessMinTurns, BoardManager.bestTurns);
-            unsuccessMaxTurns = Math.max(unsuccessMaxTurns, BoardManager.bestTurns);
-            unsuccessAbsTurns = (unsuccessAbsTurns * (unsuccessFinished - 1) + BoardManager.bestTurns) / unsuccessFinishedTotal;
+            unsuccessMinTurns = unsuccessMinTurns == 0 ? BoardManager.elapsedTurns : Math.min(unsuccessMinTurns, BoardManager.elapsedTurns);
+            unsuccessMaxTurns = Math.max(unsuccessMaxTurns, BoardManager.elapsedTurns);
+            unsuccessAbsTurns = (unsuccessAbsTurns * (unsuccessFinished - 1) + BoardManager.elapsedTurns) / unsuccessFinishedTotal;
             unsuccessMinTime = unsuccessMinTime == 0 ? (int) (BoardManager.elapsedTime == 0L ? 1000L : BoardManager.elapsedTime) : (int) Math.min(unsuccessMinTime, BoardManager.elapsedTime);
             unsuccessMaxTime = (int) Math.max(unsuccessMaxTime, BoardManager.elapsedTime);
             unsuccessAbsTime = (int) (unsuccessAbsTime * (unsuccessFinished - 1) + BoardManager.elapsedTime) / unsuccessFinishedTotal;
@@ -189,7 +189,7 @@ public class LevelSessionController {
         ui.timeLabel.a("00:00:00");
         ui.currentLevelLabel.a(Settings.currentLevelText);
         ui.maxLevelLabel.a("/" + Settings.maxLevelText);
-        BoardManager.bestTurns = 0;
+        BoardManager.elapsedTurns = 0;
         lastTime = 0L;
         stats.update(0L);
         timer.c();

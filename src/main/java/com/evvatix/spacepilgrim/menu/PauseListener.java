@@ -27,9 +27,9 @@ class PauseListener extends d {
       screen.startTime = 0;
     }
     screen.ui.hudBottom.a(true);
-    // Chips in BoardManager.secondSelectedChip are turned off while paused, and ResumeListener
+    // Chips in BoardManager.orderedChips are turned off while paused, and ResumeListener
     // turns them back on.
-    for(Chip chip: (Iterable<Chip>) BoardManager.secondSelectedChip) {
+    for(Chip chip: (Iterable<Chip>) BoardManager.orderedChips) {
       chip.a(false);
     }
     screen.ui.mapImage.a(false);

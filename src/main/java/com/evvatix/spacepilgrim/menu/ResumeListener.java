@@ -26,7 +26,7 @@ class ResumeListener extends d {
       screen.stats.pauseOffset = screen.stats.pauseOffset + System.currentTimeMillis() - screen.startTime;
     }
     screen.timer.c();
-    for(Chip chip: (Iterable<Chip>) BoardManager.secondSelectedChip) {
+    for(Chip chip: (Iterable<Chip>) BoardManager.orderedChips) {
       chip.a(true);
     }
     screen.ui.mapImage.a(true);

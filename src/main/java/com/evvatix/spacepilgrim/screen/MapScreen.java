@@ -30,7 +30,7 @@ public class MapScreen extends BaseScreen {
         this.game = game;
         // BoardManager is static, so building this screen replaces any earlier builder and scene.
         // buildMap relies on both being set first.
-        BoardManager.screen = new BoardBuilder();
+        BoardManager.builder = new BoardBuilder();
         BoardManager.gameScene = this;
         computeUnits();
         buildMap();
@@ -78,13 +78,13 @@ public class MapScreen extends BaseScreen {
     }
 
     public void buildMap() {
-        BoardManager.screen.grid.spacingX = unitSpacing;
-        BoardManager.screen.grid.spacingY = unitSpacing;
+        BoardManager.builder.grid.spacingX = unitSpacing;
+        BoardManager.builder.grid.spacingY = unitSpacing;
         // Places the grid origin one cell below the stage top, e.g. stageHeight 800 and cellSize
         // 50 give originY 750. The rows then presumably run downward from there.
         float bottomAndTopPadding = stageHeight - unitSize;
-        BoardManager.screen.grid.originX = 0 + (0);
-        BoardManager.screen.grid.originY = bottomAndTopPadding + (0);
+        BoardManager.builder.grid.originX = 0 + (0);
+        BoardManager.builder.grid.originY = bottomAndTopPadding + (0);
 
         // Actors draw in the order they are added, so the background goes in first, then slots,
         // then chips, then the overlays, which keeps each layer above the one before.
@@ -95,12 +95,12 @@ public class MapScreen extends BaseScreen {
 
         // The slots must exist in BoardManager.slots before the loop below adds them to the stage,
         // and chip placement comes after that.
-        BoardManager.screen.buildSlots();
+        BoardManager.builder.buildSlots();
         for (com.evvatix.spacepilgrim.board.Slot slot : (Iterable<com.evvatix.spacepilgrim.board.Slot>) BoardManager.slots) {
             mainLayer.b(slot);
         }
 
-        BoardManager.screen.placeChipsInOrder();
+        BoardManager.builder.placeChipsInOrder();
 
         for (com.evvatix.spacepilgrim.board.Chip chip : (Iterable<com.evvatix.spacepilgrim.board.Chip>) BoardManager.chips) {
             mainLayer.b(chip);

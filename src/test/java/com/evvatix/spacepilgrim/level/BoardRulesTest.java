@@ -34,7 +34,7 @@ public class BoardRulesTest {
     }
 
     private static void slide(int home) {
-        BoardManager.findMoveDirection(chip(home), direction(home));
+        BoardManager.slideChips(chip(home), direction(home));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class BoardRulesTest {
 
     @Test
     public void recordsKeepMinMaxAndARunningAverageAndAFirstTimeOfZeroCountsAsASecond() {
-        LevelSessionController session = BoardManager.gameState;
+        LevelSessionController session = BoardManager.session;
         record(session, LevelResult.FINISHED, 10, 0);
         assertEquals(1000, stat("success_min_time"));
         assertEquals(0, stat("success_abs_time"));
@@ -88,7 +88,7 @@ public class BoardRulesTest {
     }
 
     private static void record(LevelSessionController session, LevelResult result, int turns, long millis) {
-        BoardManager.bestTurns = turns;
+        BoardManager.elapsedTurns = turns;
         BoardManager.elapsedTime = millis;
         session.recordResult(result);
     }
@@ -114,9 +114,9 @@ public class BoardRulesTest {
 
     @Test
     public void theVictoryShowsInGoldOnlyTheRecordsThatImproved() {
-        BoardManager.bestTurns = 40;
+        BoardManager.elapsedTurns = 40;
         BoardManager.elapsedTime = 5000;
-        BoardManager.elapsedTurns = 30;
+        BoardManager.bestTurns = 30;
         BoardManager.bestTime = 9000;
         BoardManager.updateRecords();
         assertTrue(map.hudTop.h());
@@ -126,7 +126,7 @@ public class BoardRulesTest {
         assertEquals(1f, map.hudTop.turnsStyleLabel.b.u, 0.001f);
 
         map.hudTop.recordTimeLabel.a(false);
-        BoardManager.elapsedTurns = 0;
+        BoardManager.bestTurns = 0;
         BoardManager.bestTime = 1000;
         BoardManager.updateRecords();
         assertFalse(map.hudTop.recordTimeLabel.h());

@@ -44,7 +44,7 @@ public class GameplayTest {
     }
 
     static Cell cell(int serial) {
-        return (Cell) BoardManager.screen.cells.a(serial - 1);
+        return (Cell) BoardManager.builder.cells.a(serial - 1);
     }
 
     static int stat(String column) {
@@ -67,7 +67,7 @@ public class GameplayTest {
     public void theBoardIsBuiltFromTheStoredLayout() {
         assertEquals(77, BoardManager.chips.size);
         assertEquals(78, BoardManager.slots.size);
-        assertEquals(6, BoardManager.firstSelectedChip.rows.size);
+        assertEquals(6, BoardManager.grid.rows.size);
         assertTrue(cell(63).empty);
         assertTrue("the gap shows its slot", cell(63).slot.occupied);
         assertFalse(cell(62).slot.occupied);
@@ -134,10 +134,10 @@ public class GameplayTest {
         assertFalse(map.mapButton.h());
         assertSame(map.buttonSlots, map.playButton.getParent());
         assertTrue(map.playButton.h());
-        long tick = BoardManager.gameState.stats.getNow();
+        long tick = BoardManager.session.stats.getNow();
         Thread.sleep(1700);
         game.frames(1100);
-        assertEquals("the timer stands", tick, BoardManager.gameState.stats.getNow());
+        assertEquals("the timer stands", tick, BoardManager.session.stats.getNow());
 
         game.tap(map.playButton);
         assertFalse(map.hudBottom.h());
@@ -168,13 +168,13 @@ public class GameplayTest {
         game.lifecycle.pause();
         game.frames(100);
         game.lifecycle.resume();
-        long tick = BoardManager.gameState.stats.getNow();
+        long tick = BoardManager.session.stats.getNow();
         Thread.sleep(1100);
         game.frames(1100);
         assertTrue("still paused after coming back", map.hudBottom.h());
         assertTrue(map.playButton.h());
         assertFalse(chip(1).h());
-        assertEquals("the timer stands", tick, BoardManager.gameState.stats.getNow());
+        assertEquals("the timer stands", tick, BoardManager.session.stats.getNow());
 
         game.tap(map.playButton);
         move(63);
@@ -206,7 +206,7 @@ public class GameplayTest {
         game.tap(settings.settingsBackButton);
         map = game.until(MapScreen.class);
         assertFalse(map.hudBottom.h());
-        LevelSessionController left = BoardManager.gameState;
+        LevelSessionController left = BoardManager.session;
         game.tap(map.settingsButton);
         game.tap(game.until(SettingsScreen.class).settingsBackButton);
         map = game.until(MapScreen.class);
