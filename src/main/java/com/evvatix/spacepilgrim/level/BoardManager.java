@@ -372,15 +372,15 @@ public class BoardManager {
    public static void onChipClicked(Chip clickedChip) {
       clickedChip.z();
 
-      if(session.winRecord == null) {
-         session.winRecord = clickedChip;
+      if(session.firstSelectedChip == null) {
+         session.firstSelectedChip = clickedChip;
       } else {
-         session.loseRecord = clickedChip;
-         BoardManager.swapChips(session.winRecord, session.loseRecord);
-         session.winRecord.b(false);
-         session.loseRecord.b(false);
-         session.winRecord = null;
-         session.loseRecord = null;
+         session.secondSelectedChip = clickedChip;
+         BoardManager.swapChips(session.firstSelectedChip, session.secondSelectedChip);
+         session.firstSelectedChip.b(false);
+         session.secondSelectedChip.b(false);
+         session.firstSelectedChip = null;
+         session.secondSelectedChip = null;
       }
 
       builder.placeChipsFromState();

@@ -8,17 +8,17 @@ import com.badlogic.gdx.h;
  * Click handler that disposes the level session before leaving the app.
  */
 class ExitClickListener extends d {
-  final LevelSessionController screen;
+  final LevelSessionController session;
 
-  ExitClickListener(LevelSessionController screen) {
-    this.screen = screen;
+  ExitClickListener(LevelSessionController session) {
+    this.session = session;
   }
 
   @Override
   public void b(f event, float x, float y) {
     // Acts only when b() returns 2; any other value leaves the screen open.
     if(b() == 2) {
-      screen.dispose();
+      session.dispose();
       h.a.d();
     }
   }

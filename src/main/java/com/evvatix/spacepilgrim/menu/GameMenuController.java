@@ -10,11 +10,11 @@ import com.evvatix.spacepilgrim.sprites.GameAssets;
 public class GameMenuController {
   Game game;
   SettingsScreen stage;
-  private PauseRenderer data;
-  public GameMenuController(Game game, SettingsScreen stage, PauseRenderer data) {
+  private PauseRenderer renderer;
+  public GameMenuController(Game game, SettingsScreen stage, PauseRenderer renderer) {
     this.game = game;
     this.stage = stage;
-    this.data = data;
+    this.renderer = renderer;
     show();
   }
 
@@ -51,7 +51,7 @@ public class GameMenuController {
    */
   public void dispose() {
     stage.c();
-    data.endFrame();
+    renderer.endFrame();
     GameAssets.settings.onExit();
     GameAssets.assetManager.c();
   }

@@ -22,11 +22,11 @@ import java.util.Date;
  * statistics.
  */
 public class LevelSessionController {
-    public Chip winRecord;
-    public Chip loseRecord;
-    public TimeFormatter stats;
+    public Chip firstSelectedChip;
+    public Chip secondSelectedChip;
+    public TimeFormatter clock;
     public br timer;
-    public long startTime;
+    public long pauseStartTime;
     public boolean paused;
     public boolean finished;
     public boolean failed;
@@ -35,13 +35,13 @@ public class LevelSessionController {
     Game game;
 
     MapScreen ui;
-    private TitleRenderer loader;
+    private TitleRenderer renderer;
 
-    public LevelSessionController(Game game, MapScreen ui, TitleRenderer loader) {
+    public LevelSessionController(Game game, MapScreen ui, TitleRenderer renderer) {
         this.game = game;
         this.ui = ui;
-        this.loader = loader;
-        // start loads the level and creates stats and timer; reset depends on both, so reset must
+        this.renderer = renderer;
+        // start loads the level and creates the clock and timer; reset depends on both, so reset must
         // not run before start.
         this.start();
     }
@@ -64,7 +64,7 @@ public class LevelSessionController {
         paused = false;
         finished = false;
         failed = false;
-        stats = new TimeFormatter();
+        clock = new TimeFormatter();
         timer = new br();
         // The task first runs after 1 second and then repeats every 1 second.
         timer.a(new ElapsedTimeTask(this), 1.0F, 1.0F);
@@ -82,9 +82,9 @@ public class LevelSessionController {
     }
 
     public void update(float delta) {
-        BoardManager.elapsedTime = stats.elapsed;
+        BoardManager.elapsedTime = clock.elapsed;
         ui.turnsLabel.a(String.valueOf(BoardManager.elapsedTurns));
-        ui.timeLabel.a(stats.getHours() + ":" + stats.getMinutes() + ":" + stats.getSeconds());
+        ui.timeLabel.a(clock.getHours() + ":" + clock.getMinutes() + ":" + clock.getSeconds());
         SoundManager.playFor(MenuScreen.TAG);
     }
 
@@ -95,10 +95,10 @@ public class LevelSessionController {
     public void recordResult(LevelResult result) {
         int level = BoardManager.levelNumber;
         LevelStats.loadStats(level);
-        a_2 associativeArray = new a_2();
+        a_2 values = new a_2();
         // The played count goes up for any result, including one that matches neither branch
         // below.
-        int g = LevelStats.getStat(level, "game_played") + 1;
+        int gamePlayed = LevelStats.getStat(level, "game_played") + 1;
         int successFinished = LevelStats.getStat(level, "success_game_finished");
         // This total is taken before the increment below, so it equals successFinished after the
         // increment. For example, with 2 stored wins, the total is 3.
@@ -150,31 +150,31 @@ public class LevelSessionController {
         }
         // saveStats receives values by position only, so this order must match the order
         // LevelStats reads them back in.
-        associativeArray.a(Integer.valueOf(g));
-        associativeArray.a(Integer.valueOf(successFinished));
-        associativeArray.a(Integer.valueOf(successMinTurns));
-        associativeArray.a(Integer.valueOf(successMaxTurns));
-        associativeArray.a(Integer.valueOf(successAbsTurns));
-        associativeArray.a(Integer.valueOf(successMinTime));
-        associativeArray.a(Integer.valueOf(successMaxTime));
-        associativeArray.a(Integer.valueOf(successAbsTime));
-        associativeArray.a(Integer.valueOf(successRealLastTime));
-        associativeArray.a(Integer.valueOf(unsuccessFinished));
-        associativeArray.a(Integer.valueOf(unsuccessMinTurns));
-        associativeArray.a(Integer.valueOf(unsuccessMaxTurns));
-        associativeArray.a(Integer.valueOf(unsuccessAbsTurns));
-        associativeArray.a(Integer.valueOf(unsuccessMinTime));
-        associativeArray.a(Integer.valueOf(unsuccessMaxTime));
-        associativeArray.a(Integer.valueOf(unsuccessAbsTime));
-        associativeArray.a(Integer.valueOf(unsuccessRealLastTime));
-        LevelStats.saveStats(level, associativeArray);
+        values.a(Integer.valueOf(gamePlayed));
+        values.a(Integer.valueOf(successFinished));
+        values.a(Integer.valueOf(successMinTurns));
+        values.a(Integer.valueOf(successMaxTurns));
+        values.a(Integer.valueOf(successAbsTurns));
+        values.a(Integer.valueOf(successMinTime));
+        values.a(Integer.valueOf(successMaxTime));
+        values.a(Integer.valueOf(successAbsTime));
+        values.a(Integer.valueOf(successRealLastTime));
+        values.a(Integer.valueOf(unsuccessFinished));
+        values.a(Integer.valueOf(unsuccessMinTurns));
+        values.a(Integer.valueOf(unsuccessMaxTurns));
+        values.a(Integer.valueOf(unsuccessAbsTurns));
+        values.a(Integer.valueOf(unsuccessMinTime));
+        values.a(Integer.valueOf(unsuccessMaxTime));
+        values.a(Integer.valueOf(unsuccessAbsTime));
+        values.a(Integer.valueOf(unsuccessRealLastTime));
+        LevelStats.saveStats(level, values);
     }
 
     public void dispose() {
-        // The session's clock stops with it.
+        // The session's timer stops with it.
         timer.d();
         ui.resetState();
-        loader.endFrame();
+        renderer.endFrame();
         GameAssets.pageBackground.render();
         GameAssets.assetManager.c();
     }
@@ -191,7 +191,7 @@ public class LevelSessionController {
         ui.maxLevelLabel.a("/" + Settings.maxLevelText);
         BoardManager.elapsedTurns = 0;
         lastTime = 0L;
-        stats.update(0L);
+        clock.update(0L);
         timer.c();
     }
 }

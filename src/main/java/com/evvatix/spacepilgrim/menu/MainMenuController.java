@@ -10,11 +10,11 @@ import com.evvatix.spacepilgrim.sprites.GameAssets;
 public class MainMenuController {
   Game game;
   private LoadingScreen stage;
-  private GameRenderer data;
-  public MainMenuController(Game game, LoadingScreen stage, GameRenderer data) {
+  private GameRenderer renderer;
+  public MainMenuController(Game game, LoadingScreen stage, GameRenderer renderer) {
     this.game = game;
     this.stage = stage;
-    this.data = data;
+    this.renderer = renderer;
     // Listeners are bound and music started as part of construction, so stage must already hold
     // its buttons.
     show();
@@ -44,7 +44,7 @@ public class MainMenuController {
    */
   public void dispose() {
     stage.c();
-    data.endFrame();
+    renderer.endFrame();
     GameAssets.menuAssets.onEnter();
     GameAssets.assetManager.c();
   }

@@ -9,18 +9,18 @@ import com.evvatix.spacepilgrim.screens.MenuScreen;
  * Returns from the level to the menu screen via a GameplayScreen.
  */
 class MainMenuListener extends d {
-  final LevelSessionController screen;
+  final LevelSessionController session;
 
-  MainMenuListener(LevelSessionController screen) {
-    this.screen = screen;
+  MainMenuListener(LevelSessionController session) {
+    this.session = session;
   }
 
   @Override
   public void b(f event, float x, float y) {
     // Navigates only when b() returns 2, as in ExitClickListener.
     if(b() == 2) {
-      screen.dispose();
-      screen.game.a(new GameplayScreen(screen.game, MenuScreen.TAG));
+      session.dispose();
+      session.game.a(new GameplayScreen(session.game, MenuScreen.TAG));
     }
   }
 }

@@ -18,16 +18,16 @@ public class MenuController {
     Game game;
 
     LevelScreen ui;
-    private FadeRenderer loader;
+    private FadeRenderer renderer;
 
     /**
      * The constructor calls refresh, so ui must already hold every widget that bindButtons and
      * refresh touch.
      */
-    public MenuController(Game game, LevelScreen ui, FadeRenderer loader) {
+    public MenuController(Game game, LevelScreen ui, FadeRenderer renderer) {
         this.game = game;
         this.ui = ui;
-        this.loader = loader;
+        this.renderer = renderer;
         this.refresh();
     }
 
@@ -102,7 +102,7 @@ public class MenuController {
      */
     public void dispose() {
         ui.resetState();
-        loader.endFrame();
+        renderer.endFrame();
         GameAssets.bookBackgrounds.render();
         GameAssets.assetManager.c();
     }

@@ -8,17 +8,16 @@ import com.evvatix.spacepilgrim.settings.Settings;
 import com.evvatix.spacepilgrim.settings.stats.LevelStats;
 
 class NextLevelListener2 extends d {
-  final LevelSessionController screen;
+  final LevelSessionController session;
 
-  NextLevelListener2(LevelSessionController screen) {
-    this.screen = screen;
+  NextLevelListener2(LevelSessionController session) {
+    this.session = session;
   }
 
   @Override
   public boolean a(f event, float x, float y, int pointer, int button) {
-    screen.timer.d();
-    screen.timer.b();
-    LevelStats levelStats = Settings.levelStats;
+    session.timer.d();
+    session.timer.b();
     // The level number advances only when hasNextLevel allows it; otherwise the same level is loaded
     // again.
     if(LevelStats.hasNextLevel(Settings.currentLevel)) {
@@ -29,8 +28,8 @@ class NextLevelListener2 extends d {
       Settings.refreshLevelLabels();
     }
     // Disposed before the new GameplayScreen is set, so the old session is not used after the switch.
-    screen.dispose();
-    screen.game.a(new GameplayScreen(screen.game, PlayScreen.TAG));
+    session.dispose();
+    session.game.a(new GameplayScreen(session.game, PlayScreen.TAG));
     return true;
   }
 }

@@ -10,35 +10,35 @@ import com.evvatix.spacepilgrim.level.BoardManager;
  * Switches the level UI into the paused state and records when the pause began.
  */
 class PauseListener extends d {
-  final LevelSessionController screen;
+  final LevelSessionController session;
 
-  PauseListener(LevelSessionController screen) {
-    this.screen = screen;
+  PauseListener(LevelSessionController session) {
+    this.session = session;
   }
 
   @Override
   public boolean a(f event, float x, float y, int pointer, int button) {
     // Stops the session timer; ResumeListener restarts it with timer.c().
-    screen.timer.b();
+    session.timer.b();
     // remember when the pause began so the level clock can be shifted on resume
-    if(System.currentTimeMillis() - screen.stats.getNow() / 1000 > 0) {
-      screen.startTime = screen.stats.getNow();
+    if(System.currentTimeMillis() - session.clock.getNow() / 1000 > 0) {
+      session.pauseStartTime = session.clock.getNow();
     } else {
-      screen.startTime = 0;
+      session.pauseStartTime = 0;
     }
-    screen.ui.hudBottom.a(true);
+    session.ui.hudBottom.a(true);
     // Chips in BoardManager.orderedChips are turned off while paused, and ResumeListener
     // turns them back on.
     for(Chip chip: (Iterable<Chip>) BoardManager.orderedChips) {
       chip.a(false);
     }
-    screen.ui.mapImage.a(false);
-    screen.ui.settingsButton.a(true);
-    screen.ui.exitButton.a(true);
-    screen.ui.labelStyle.b = b.d;
-    screen.ui.playButton.a(true);
-    screen.ui.mapButton.a(false);
-    screen.ui.placeButton(6, screen.ui.playButton);
+    session.ui.mapImage.a(false);
+    session.ui.settingsButton.a(true);
+    session.ui.exitButton.a(true);
+    session.ui.labelStyle.b = b.d;
+    session.ui.playButton.a(true);
+    session.ui.mapButton.a(false);
+    session.ui.placeButton(6, session.ui.playButton);
     return true;
   }
 }

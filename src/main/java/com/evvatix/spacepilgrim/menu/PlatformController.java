@@ -12,21 +12,21 @@ import com.evvatix.spacepilgrim.settings.audio.SoundManager;
 import com.evvatix.spacepilgrim.sprites.GameAssets;
 
 /**
- * Loading screen that loads shared assets first, then the set named by InfoPopup.message.
+ * Loading screen that loads shared assets first, then the set named by InfoPopup.targetTag.
  */
 public class PlatformController {
   private Game game;
   private InfoPopup stage;
-  private ScoreRenderer data;
+  private ScoreRenderer renderer;
   /**
    * True once the target screen's assets have been queued for loading.
    */
-  private boolean shareShown = false;
+  private boolean targetQueued = false;
 
-  public PlatformController(Game game, InfoPopup stage, ScoreRenderer data) {
+  public PlatformController(Game game, InfoPopup stage, ScoreRenderer renderer) {
     this.game = game;
     this.stage = stage;
-    this.data = data;
+    this.renderer = renderer;
     show();
   }
 
@@ -38,7 +38,7 @@ public class PlatformController {
     // Music plays only once shared assets have loaded and a SoundManager exists.
     if(LoadingState.soundManager != null) {
       if(LoadingState.sharedLoaded == true) {
-        SoundManager.playFor(InfoPopup.message);
+        SoundManager.playFor(InfoPopup.targetTag);
       }
     }
   }
@@ -46,7 +46,7 @@ public class PlatformController {
   public void update(float delta) {
     if(LoadingState.soundManager != null) {
       if(LoadingState.sharedLoaded == true)
-        SoundManager.playFor(InfoPopup.message);
+        SoundManager.playFor(InfoPopup.targetTag);
     }
 
     // The flags advance in order: queue shared, wait, build shared assets and SoundManager, then
@@ -64,29 +64,29 @@ public class PlatformController {
       }
     }
     if(LoadingState.sharedLoaded == true){
-      if(!shareShown){
+      if(!targetQueued){
         // The target asset set is queued only once, after the shared set is ready.
         GameAssets.INSTANCE.initialize(
-            new com.badlogic.gdx.a.f(), InfoPopup.message);
-        shareShown = true;
+            new com.badlogic.gdx.a.f(), InfoPopup.targetTag);
+        targetQueued = true;
       } else {
         if(GameAssets.assetManager.a()) {
-          // The loader is disposed before the target screen is built; an unmatched message leaves
+          // The loader is disposed before the target screen is built; an unmatched tag leaves
           // the game on this disposed screen.
           dispose();
-          if(InfoPopup.message.equals(OptionsScreen.TAG)){
+          if(InfoPopup.targetTag.equals(OptionsScreen.TAG)){
             GameAssets.createMenuAssets();
             game.a(new OptionsScreen(game));
           }
-          if(InfoPopup.message.equals(SettingsMenuScreen.TAG)){
+          if(InfoPopup.targetTag.equals(SettingsMenuScreen.TAG)){
             GameAssets.createSettings();
             game.a(new SettingsMenuScreen(game));
           }
-          if(InfoPopup.message.equals(PlayScreen.TAG)){
+          if(InfoPopup.targetTag.equals(PlayScreen.TAG)){
             GameAssets.createBookAssets();
             game.a(new PlayScreen(game));
           }
-          if(InfoPopup.message.equals(MenuScreen.TAG)){
+          if(InfoPopup.targetTag.equals(MenuScreen.TAG)){
             GameAssets.createPageAssets();
             game.a(new MenuScreen(game));
           }
@@ -97,6 +97,6 @@ public class PlatformController {
 
   public void dispose() {
     stage.c();
-    data.endFrame();
+    renderer.endFrame();
   }
 }

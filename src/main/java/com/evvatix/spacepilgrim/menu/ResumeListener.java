@@ -11,40 +11,40 @@ import com.evvatix.spacepilgrim.settings.Settings;
  * Leaves the paused state, reversing each UI change made by PauseListener.
  */
 class ResumeListener extends d {
-  final LevelSessionController screen;
+  final LevelSessionController session;
 
-  ResumeListener(LevelSessionController screen) {
-    this.screen = screen;
+  ResumeListener(LevelSessionController session) {
+    this.session = session;
   }
 
   @Override
   public boolean a(f event, float x, float y, int pointer, int button) {
-    screen.ui.hudBottom.a(false);
+    session.ui.hudBottom.a(false);
     // shift the level clock by the time spent paused
-    if(screen.startTime > 0){
-      // Adds the paused span to stats.pauseOffset, so a pause from 5000 to 8000 ms moves it forward by 3000.
-      screen.stats.pauseOffset = screen.stats.pauseOffset + System.currentTimeMillis() - screen.startTime;
+    if(session.pauseStartTime > 0){
+      // Adds the paused span to clock.pauseOffset, so a pause from 5000 to 8000 ms moves it forward by 3000.
+      session.clock.pauseOffset = session.clock.pauseOffset + System.currentTimeMillis() - session.pauseStartTime;
     }
-    screen.timer.c();
+    session.timer.c();
     for(Chip chip: (Iterable<Chip>) BoardManager.orderedChips) {
       chip.a(true);
     }
-    screen.ui.mapImage.a(true);
+    session.ui.mapImage.a(true);
     // Button visibility returns to the Settings flags, undoing the forced display set on pause.
     if(Settings.showExitButton) {
-      screen.ui.exitButton.a(true);
+      session.ui.exitButton.a(true);
     } else {
-      screen.ui.exitButton.a(false);
+      session.ui.exitButton.a(false);
     }
     if(Settings.showSetButton) {
-      screen.ui.settingsButton.a(true);
+      session.ui.settingsButton.a(true);
     } else {
-      screen.ui.settingsButton.a(false);
+      session.ui.settingsButton.a(false);
     }
-    screen.ui.labelStyle.b = b.h;
-    screen.ui.playButton.a(false);
-    screen.ui.mapButton.a(true);
-    screen.ui.placeButton(6, screen.ui.mapButton);
+    session.ui.labelStyle.b = b.h;
+    session.ui.playButton.a(false);
+    session.ui.mapButton.a(true);
+    session.ui.placeButton(6, session.ui.mapButton);
     return true;
   }
 }

@@ -9,18 +9,18 @@ import com.evvatix.spacepilgrim.screens.PlayScreen;
  * Restarts the current level without changing Settings.currentLevel.
  */
 class RetryListener extends d {
-  final LevelSessionController screen;
+  final LevelSessionController session;
 
-  RetryListener(LevelSessionController screen) {
-    this.screen = screen;
+  RetryListener(LevelSessionController session) {
+    this.session = session;
   }
 
   @Override
   public void b(f event, float x, float y) {
     // Acts only when b() returns 2; it reloads the level with the same tag.
     if(b() == 2) {
-      screen.dispose();
-      screen.game.a(new GameplayScreen(screen.game, PlayScreen.TAG));
+      session.dispose();
+      session.game.a(new GameplayScreen(session.game, PlayScreen.TAG));
     }
   }
 

@@ -10,8 +10,8 @@ import com.evvatix.spacepilgrim.settings.Settings;
 class StartLevelListener extends ClickListener {
     final LevelSessionController owner;
 
-    StartLevelListener(LevelSessionController levelTimer) {
-        this.owner = levelTimer;
+    StartLevelListener(LevelSessionController session) {
+        this.owner = session;
     }
 
     /**

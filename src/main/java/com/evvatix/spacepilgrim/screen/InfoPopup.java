@@ -14,7 +14,7 @@ public class InfoPopup extends j {
     public Game game;
 
     // INFO LABELS
-    public static String message;
+    public static String targetTag;
 
     //INFO BG
     private com.badlogic.gdx.e.a.b.f background;
@@ -32,10 +32,10 @@ public class InfoPopup extends j {
     public AnimatedImage progressBar;
 
 
-    public InfoPopup(Game game, Backdrop config, String message) {
+    public InfoPopup(Game game, Backdrop config, String targetTag) {
         this.game = game;
-        // message is static, so every instance shares the text most recently passed in.
-        this.message = message;
+        // targetTag is static, so every instance shares the tag most recently passed in.
+        this.targetTag = targetTag;
         this.config = config;
 
         computeDimensions();

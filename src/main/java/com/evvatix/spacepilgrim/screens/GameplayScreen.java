@@ -11,10 +11,10 @@ public class GameplayScreen extends BaseScreen
 {
 		
 	/**
-	 * This field is static, so the most recently constructed instance sets the level name for
+	 * This field is static, so the most recently constructed instance sets the target tag for
 	 * every instance.
 	 */
-	public static String levelName;
+	public static String targetTag;
 	public static final String TAG = GameplayScreen.class.getName();	
 	
 	private ScoreRenderer scoreRenderer;
@@ -23,11 +23,11 @@ public class GameplayScreen extends BaseScreen
 	private Backdrop backdrop;
 	private boolean resetAfterRender = false;
 	
-	public GameplayScreen(Game game,String levelName) 
+	public GameplayScreen(Game game,String targetTag) 
 	{
         super(game);
         
-        GameplayScreen.levelName = levelName;
+        GameplayScreen.targetTag = targetTag;
         
         // The backdrop is read from Settings when the screen is constructed, not when it is shown.
         backdrop = Settings.backdrop;
@@ -36,7 +36,7 @@ public class GameplayScreen extends BaseScreen
 	@Override
     public void a () 
     {
-    	infoPopup = new InfoPopup(game,backdrop,levelName);    	
+    	infoPopup = new InfoPopup(game,backdrop,targetTag);    	
         
     	scoreRenderer = new ScoreRenderer(resetAfterRender,infoPopup);
         platformController = new PlatformController(game,infoPopup,scoreRenderer);

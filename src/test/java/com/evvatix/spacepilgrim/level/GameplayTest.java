@@ -134,10 +134,10 @@ public class GameplayTest {
         assertFalse(map.mapButton.h());
         assertSame(map.buttonSlots, map.playButton.getParent());
         assertTrue(map.playButton.h());
-        long tick = BoardManager.session.stats.getNow();
+        long tick = BoardManager.session.clock.getNow();
         Thread.sleep(1700);
         game.frames(1100);
-        assertEquals("the timer stands", tick, BoardManager.session.stats.getNow());
+        assertEquals("the timer stands", tick, BoardManager.session.clock.getNow());
 
         game.tap(map.playButton);
         assertFalse(map.hudBottom.h());
@@ -168,13 +168,13 @@ public class GameplayTest {
         game.lifecycle.pause();
         game.frames(100);
         game.lifecycle.resume();
-        long tick = BoardManager.session.stats.getNow();
+        long tick = BoardManager.session.clock.getNow();
         Thread.sleep(1100);
         game.frames(1100);
         assertTrue("still paused after coming back", map.hudBottom.h());
         assertTrue(map.playButton.h());
         assertFalse(chip(1).h());
-        assertEquals("the timer stands", tick, BoardManager.session.stats.getNow());
+        assertEquals("the timer stands", tick, BoardManager.session.clock.getNow());
 
         game.tap(map.playButton);
         move(63);
@@ -210,9 +210,9 @@ public class GameplayTest {
         game.tap(map.settingsButton);
         game.tap(game.until(SettingsScreen.class).settingsBackButton);
         map = game.until(MapScreen.class);
-        long tick = left.stats.getNow();
+        long tick = left.clock.getNow();
         game.frames(1100);
-        assertEquals("a level left in play stops its clock", tick, left.stats.getNow());
+        assertEquals("a level left in play stops its clock", tick, left.clock.getNow());
 
         game.tap(map.mapButton);
         game.doubleTap(map.hudBottom.rightIcon);
