@@ -342,9 +342,9 @@ public class BoardManager {
     * count as improved.
     */
    public static void updateRecords() {
-      gameScene.hudTop.a(true);
+      gameScene.victoryWindow.a(true);
       session.timer.b();
-      gameScene.mapButton.a(false);
+      gameScene.pauseButton.a(false);
       gameScene.levelRightButton.a(true);
       gameScene.placeButton(7, gameScene.levelRightButton);
       session.failed = true;
@@ -354,14 +354,14 @@ public class BoardManager {
       boolean turnsImproved = bestTurns == 0 | bestTurns > elapsedTurns;
 
       if(timeImproved) {
-         gameScene.hudTop.recordTimeLabel.a(true);
+         gameScene.victoryWindow.recordTimeLabel.a(true);
          // Records that improved are drawn in a gold-like colour.
-         gameScene.hudTop.timeStyleLabel.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
+         gameScene.victoryWindow.timeLabelStyle.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
       }
 
       if(turnsImproved) {
-         gameScene.hudTop.recordTurnsLabel.a(true);
-         gameScene.hudTop.turnsStyleLabel.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
+         gameScene.victoryWindow.recordTurnsLabel.a(true);
+         gameScene.victoryWindow.turnsLabelStyle.b = new com.badlogic.gdx.graphics.b(0.874f, 0.690f, 0.007f, 1f);
       }
    }
 

@@ -13,13 +13,13 @@ class LanguageRuListener extends ClickListener {
     }
 
     /**
-     * Only the in-memory language field changes here, and nothing is persisted; refreshText
-     * redraws the text in the new language.
+     * Only the in-memory language field changes here, and nothing is persisted; updateLanguageIcons
+     * marks the flag of the new language.
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         Settings.language = Language.RU;
-        this.owner.stage.updateTexts();
+        this.owner.stage.updateLanguageIcons();
         return true;
     }
 }

@@ -49,11 +49,11 @@ public class LevelSessionController {
     private void bindButtons() {
         ui.settingsButton.a(new StartLevelListener(this));
         ui.exitButton.a(new ExitClickListener(this));
-        ui.mapButton.a(new PauseListener(this));
+        ui.pauseButton.a(new PauseListener(this));
         ui.playButton.a(new ResumeListener(this));
         ui.levelRightButton.a(new NextLevelListener2(this));
-        ui.hudBottom.leftIcon.a(new MainMenuListener(this));
-        ui.hudBottom.rightIcon.a(new RetryListener(this));
+        ui.pauseWindow.replayIcon.a(new MainMenuListener(this));
+        ui.pauseWindow.chooseLevelIcon.a(new RetryListener(this));
     }
 
     public void start() {
@@ -78,7 +78,7 @@ public class LevelSessionController {
 
     /** Pauses a board in play as its pause button does; a paused or won board stays as it is. */
     public void pause() {
-        if (ui.mapButton.h() && !BoardManager.pendingFinish) new PauseListener(this).a(null, 0, 0, 0, 0);
+        if (ui.pauseButton.h() && !BoardManager.pendingFinish) new PauseListener(this).a(null, 0, 0, 0, 0);
     }
 
     public void update(float delta) {

@@ -41,7 +41,7 @@ public class MenuController {
         ui.levelSelectButton.a(new OpenLevelSelectListener(this));
         ui.settingsButton.a(new StartGameListener(this));
         ui.playButton.a(new OpenMenuListener(this));
-        ui.extraButton.a(new OpenSettingsListener(this));
+        ui.replayButton.a(new OpenSettingsListener(this));
         ui.exitButton.a(new ExitOnDoubleTapListener(this));
         ui.toggleFlagButton.a(new ToggleFlagListener(this));
         ui.leftPanel.a(new ToggleFlagTwoListener(this));
@@ -56,8 +56,8 @@ public class MenuController {
 
         // completed levels get gold labels
         if (LevelStats.isCompleted(Settings.currentLevel)) {
-            ui.highlightLabelOne.b = new Color(0.874f, 0.690f, 0.007f, 1f);
-            ui.highlightLabelTwo.b = new Color(0.874f, 0.690f, 0.007f, 1f);
+            ui.turnsLabelStyle.b = new Color(0.874f, 0.690f, 0.007f, 1f);
+            ui.timeLabelStyle.b = new Color(0.874f, 0.690f, 0.007f, 1f);
         }
 
         ui.turnsLabel.a(String.valueOf(Settings.successMinTurns));
@@ -79,15 +79,15 @@ public class MenuController {
             ui.levelRightButton.a(true);
         }
 
-        // Exactly one of openMenuButton and openSettingsButton is enabled, and that one is placed
+        // Exactly one of playButton and replayButton is enabled, and that one is placed
         // in slot 6.
         if (LevelStats.isCompleted(Settings.currentLevel)) {
             ui.playButton.a(false);
-            ui.extraButton.a(true);
-            ui.placeButton(6, ui.extraButton);
+            ui.replayButton.a(true);
+            ui.placeButton(6, ui.replayButton);
         } else {
             ui.playButton.a(true);
-            ui.extraButton.a(false);
+            ui.replayButton.a(false);
             ui.placeButton(6, ui.playButton);
         }
     }

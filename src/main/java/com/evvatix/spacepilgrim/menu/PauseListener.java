@@ -26,18 +26,18 @@ class PauseListener extends d {
     } else {
       session.pauseStartTime = 0;
     }
-    session.ui.hudBottom.a(true);
+    session.ui.pauseWindow.a(true);
     // Chips in BoardManager.orderedChips are turned off while paused, and ResumeListener
     // turns them back on.
     for(Chip chip: (Iterable<Chip>) BoardManager.orderedChips) {
       chip.a(false);
     }
-    session.ui.mapImage.a(false);
+    session.ui.backgroundImage.a(false);
     session.ui.settingsButton.a(true);
     session.ui.exitButton.a(true);
     session.ui.labelStyle.b = b.d;
     session.ui.playButton.a(true);
-    session.ui.mapButton.a(false);
+    session.ui.pauseButton.a(false);
     session.ui.placeButton(6, session.ui.playButton);
     return true;
   }

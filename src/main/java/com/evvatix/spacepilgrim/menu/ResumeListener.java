@@ -19,7 +19,7 @@ class ResumeListener extends d {
 
   @Override
   public boolean a(f event, float x, float y, int pointer, int button) {
-    session.ui.hudBottom.a(false);
+    session.ui.pauseWindow.a(false);
     // shift the level clock by the time spent paused
     if(session.pauseStartTime > 0){
       // Adds the paused span to clock.pauseOffset, so a pause from 5000 to 8000 ms moves it forward by 3000.
@@ -29,7 +29,7 @@ class ResumeListener extends d {
     for(Chip chip: (Iterable<Chip>) BoardManager.orderedChips) {
       chip.a(true);
     }
-    session.ui.mapImage.a(true);
+    session.ui.backgroundImage.a(true);
     // Button visibility returns to the Settings flags, undoing the forced display set on pause.
     if(Settings.showExitButton) {
       session.ui.exitButton.a(true);
@@ -43,8 +43,8 @@ class ResumeListener extends d {
     }
     session.ui.labelStyle.b = b.h;
     session.ui.playButton.a(false);
-    session.ui.mapButton.a(true);
-    session.ui.placeButton(6, session.ui.mapButton);
+    session.ui.pauseButton.a(true);
+    session.ui.placeButton(6, session.ui.pauseButton);
     return true;
   }
 }

@@ -15,7 +15,6 @@ public abstract class Renderer {
     	
         super();
         this.camera = new l(width,height);
-        l camera = this.camera;
         // center the camera on the screen
         camera.a.a(width / 2, height / 2, 0);
         // The camera has to be updated after its position changes, or the batch would be drawing

@@ -1,6 +1,5 @@
 package com.evvatix.spacepilgrim.screen;
 
-import com.badlogic.gdx.e.a.b.a;
 import com.badlogic.gdx.e.a.b.f;
 import com.badlogic.gdx.e.a.b.g;
 import com.badlogic.gdx.e.a.b.h;
@@ -42,15 +41,15 @@ public abstract class BaseScreen extends j {
     public f playButton;
     public f levelRightButton;
     public f settingsBackButton;
-    public f mapButton;
-    public f extraButton;
+    public f pauseButton;
+    public f replayButton;
     public f levelSelectButton;
     public f toggleFlagButton;
     public Slider levelSlider;
 
     public h labelStyle;
-    public h highlightLabelOne;
-    public h highlightLabelTwo;
+    public h turnsLabelStyle;
+    public h timeLabelStyle;
     public g currentLevelLabel;
     public g maxLevelLabel;
     public g turnsLabel;
@@ -81,8 +80,8 @@ public abstract class BaseScreen extends j {
         playButton = button(sprites.playButton, 1);
         levelRightButton = button(sprites.nextButton, 1);
         settingsBackButton = button(sprites.settingsOkButton, 1);
-        mapButton = button(sprites.pauseButton, 1);
-        extraButton = button(sprites.replayButton, 1);
+        pauseButton = button(sprites.pauseButton, 1);
+        replayButton = button(sprites.replayButton, 1);
         levelSelectButton = button(sprites.secondLevelMenuButton, 0.5F);
         toggleFlagButton = button(sprites.stripPoint, 0.5F);
         levelSlider = new Slider(1, Settings.levelCount, 1);
@@ -90,12 +89,12 @@ public abstract class BaseScreen extends j {
         levelSlider.b(iconWidth * 2.0F, iconHeight / 2.0F);
 
         labelStyle = style(com.badlogic.gdx.graphics.b.h);
-        highlightLabelOne = style(com.badlogic.gdx.graphics.b.b);
-        highlightLabelTwo = style(com.badlogic.gdx.graphics.b.b);
+        turnsLabelStyle = style(com.badlogic.gdx.graphics.b.b);
+        timeLabelStyle = style(com.badlogic.gdx.graphics.b.b);
         currentLevelLabel = new g("", labelStyle);
         maxLevelLabel = new g("", labelStyle);
-        turnsLabel = new g("", highlightLabelOne);
-        timeLabel = new g("", highlightLabelTwo);
+        turnsLabel = new g("", turnsLabelStyle);
+        timeLabel = new g("", timeLabelStyle);
 
         u info = new u();
         info.d(currentLevelLabel);
@@ -145,7 +144,7 @@ public abstract class BaseScreen extends j {
     }
 
     public void placeButton(int slot, b_2 actor) {
-        ((a) buttonSlots.K().a(slot)).a(actor);
+        buttonSlots.K().a(slot).a(actor);
     }
 
     /** Frees the stage; the screen is not used afterwards. */

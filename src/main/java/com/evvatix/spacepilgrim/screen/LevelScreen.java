@@ -2,7 +2,6 @@ package com.evvatix.spacepilgrim.screen;
 
 import com.badlogic.gdx.e.a.b.h;
 import com.badlogic.gdx.e.a.b.u;
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.c.n;
 import com.badlogic.gdx.graphics.g2d.an;
 import com.evvatix.spacepilgrim.Game;
@@ -93,8 +92,8 @@ public class LevelScreen extends BaseScreen {
         playButton.a(true);
         levelRightButton.a(true);
         settingsBackButton.a(false);
-        mapButton.a(false);
-        extraButton.a(false);
+        pauseButton.a(false);
+        replayButton.a(false);
         controlPanel.a(true);
 
         // These flags run after the unconditional setup above, so the user settings always get the
@@ -105,12 +104,12 @@ public class LevelScreen extends BaseScreen {
 
     @Override
     public void bindButtons() {
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(0)).a(levelLeftButton);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(1)).a(settingsButton);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(3)).a(exitButton);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(5)).a((b_2) controlPanel);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(6)).a(playButton);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(7)).a(levelRightButton);
+        buttonSlots.K().a(0).a(levelLeftButton);
+        buttonSlots.K().a(1).a(settingsButton);
+        buttonSlots.K().a(3).a(exitButton);
+        buttonSlots.K().a(5).a(controlPanel);
+        buttonSlots.K().a(6).a(playButton);
+        buttonSlots.K().a(7).a(levelRightButton);
     }
 
 }

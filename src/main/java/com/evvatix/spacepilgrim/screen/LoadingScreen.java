@@ -54,8 +54,8 @@ public class LoadingScreen extends BaseScreen {
         playButton.a(true);
         levelRightButton.a(false);
         settingsBackButton.a(false);
-        mapButton.a(false);
-        extraButton.a(false);
+        pauseButton.a(false);
+        replayButton.a(false);
         controlPanel.a(false);
 
         // The user flag overrides the settingsButton value set above.

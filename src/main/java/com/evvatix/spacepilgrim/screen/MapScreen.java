@@ -1,6 +1,5 @@
 package com.evvatix.spacepilgrim.screen;
 
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.g2d.an;
 import com.evvatix.spacepilgrim.Game;
 import com.evvatix.spacepilgrim.game.windows.PauseWindow;
@@ -16,9 +15,9 @@ import com.evvatix.spacepilgrim.sprites.GameAssets;
  * windows on top. It registers itself with BoardManager.
  */
 public class MapScreen extends BaseScreen {
-    public com.badlogic.gdx.e.a.b.f mapImage;
-    public VictoryWindow hudTop;
-    public PauseWindow hudBottom;
+    public com.badlogic.gdx.e.a.b.f backgroundImage;
+    public VictoryWindow victoryWindow;
+    public PauseWindow pauseWindow;
 
     public float unitSize;
     public float unitSpacing;
@@ -57,11 +56,11 @@ public class MapScreen extends BaseScreen {
         playButton.a(false);
         levelRightButton.a(false);
         settingsBackButton.a(false);
-        mapButton.a(true);
-        extraButton.a(false);
+        pauseButton.a(true);
+        replayButton.a(false);
         controlPanel.a(true);
 
-        ((com.badlogic.gdx.e.a.b.a) controlPanel.K().a(1)).a();
+        controlPanel.K().a(1).a();
 
         // These flags run last, so they override the exitButton and settingsButton values set
         // above.
@@ -71,27 +70,27 @@ public class MapScreen extends BaseScreen {
 
     @Override
     public void bindButtons() {
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(1)).a(settingsButton);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(3)).a(exitButton);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(5)).a((b_2) controlPanel);
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(6)).a(mapButton);
+        buttonSlots.K().a(1).a(settingsButton);
+        buttonSlots.K().a(3).a(exitButton);
+        buttonSlots.K().a(5).a(controlPanel);
+        buttonSlots.K().a(6).a(pauseButton);
     }
 
     public void buildMap() {
         BoardManager.builder.grid.spacingX = unitSpacing;
         BoardManager.builder.grid.spacingY = unitSpacing;
-        // Places the grid origin one cell below the stage top, e.g. stageHeight 800 and cellSize
-        // 50 give originY 750. The rows then presumably run downward from there.
-        float bottomAndTopPadding = stageHeight - unitSize;
-        BoardManager.builder.grid.originX = 0 + (0);
-        BoardManager.builder.grid.originY = bottomAndTopPadding + (0);
+        // Places the grid origin one cell below the stage top, e.g. stageHeight 800 and unitSize
+        // 50 give originY 750. The rows run downward from there.
+        float topRowY = stageHeight - unitSize;
+        BoardManager.builder.grid.originX = 0;
+        BoardManager.builder.grid.originY = topRowY;
 
         // Actors draw in the order they are added, so the background goes in first, then slots,
         // then chips, then the overlays, which keeps each layer above the one before.
-        mapImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.stage));
-        mapImage.b(stageWidth, stageHeight);
-        mapImage.a(0, 0);
-        mainLayer.b(mapImage);
+        backgroundImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.stage));
+        backgroundImage.b(stageWidth, stageHeight);
+        backgroundImage.a(0, 0);
+        mainLayer.b(backgroundImage);
 
         // The slots must exist in BoardManager.slots before the loop below adds them to the stage,
         // and chip placement comes after that.
@@ -107,17 +106,17 @@ public class MapScreen extends BaseScreen {
         }
         // Both windows cover the full stage and start hidden, so they are shown later on top of
         // the board.
-        hudTop = new VictoryWindow("", Settings.skin, stageWidth, stageHeight, iconWidth);
-        hudTop.b(stageWidth, stageHeight);
-        hudTop.a(0, 0);
-        hudTop.a(false);
-        mainLayer.b(hudTop);
+        victoryWindow = new VictoryWindow("", Settings.skin, stageWidth, stageHeight, iconWidth);
+        victoryWindow.b(stageWidth, stageHeight);
+        victoryWindow.a(0, 0);
+        victoryWindow.a(false);
+        mainLayer.b(victoryWindow);
 
 
-        hudBottom = new PauseWindow("", Settings.skin, stageWidth, stageHeight, iconWidth);
-        hudBottom.b(stageWidth, stageHeight);
-        hudBottom.a(0, 0);
-        hudBottom.a(false);
-        mainLayer.b(hudBottom);
+        pauseWindow = new PauseWindow("", Settings.skin, stageWidth, stageHeight, iconWidth);
+        pauseWindow.b(stageWidth, stageHeight);
+        pauseWindow.a(0, 0);
+        pauseWindow.a(false);
+        mainLayer.b(pauseWindow);
     }
 }

@@ -213,7 +213,7 @@ public class SettingsScreen extends BaseScreen {
 
         // The icon images chosen in buildUi are placeholders. These calls set the real images from
         // the saved settings, so they must run after every icon exists.
-        updateTexts();
+        updateLanguageIcons();
         setToggleImage(soundIcon, Settings.soundEnabled);
         setToggleImage(exitIcon, Settings.showExitButton);
         setToggleImage(setIcon, Settings.showSetButton);
@@ -255,20 +255,20 @@ public class SettingsScreen extends BaseScreen {
         levelRightButton.a(false);
         settingsBackButton.a(true);
 
-        mapButton.a(false);
-        extraButton.a(false);
+        pauseButton.a(false);
+        replayButton.a(false);
     }
 
     @Override
     public void bindButtons() {
-        ((com.badlogic.gdx.e.a.b.a) buttonSlots.K().a(1)).a(settingsBackButton);
+        buttonSlots.K().a(1).a(settingsBackButton);
     }
 
     /**
      * Resets all three flag icons to their unselected image, then swaps in the selected image for
      * the current language. An unknown language leaves all three unselected.
      */
-    public void updateTexts() {
+    public void updateLanguageIcons() {
         englishIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langEn))));
         russianIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langRu))));
         japaneseIcon.a(Settings.skin.a(new n(new an(GameAssets.sharedResources.langJp))));

@@ -119,18 +119,18 @@ public class BoardRulesTest {
         BoardManager.bestTurns = 30;
         BoardManager.bestTime = 9000;
         BoardManager.updateRecords();
-        assertTrue(map.hudTop.h());
-        assertTrue(map.hudTop.recordTimeLabel.h());
-        assertEquals(0.874f, map.hudTop.timeStyleLabel.b.u, 0.001f);
-        assertFalse("30 turns stay the record", map.hudTop.recordTurnsLabel.h());
-        assertEquals(1f, map.hudTop.turnsStyleLabel.b.u, 0.001f);
+        assertTrue(map.victoryWindow.h());
+        assertTrue(map.victoryWindow.recordTimeLabel.h());
+        assertEquals(0.874f, map.victoryWindow.timeLabelStyle.b.u, 0.001f);
+        assertFalse("30 turns stay the record", map.victoryWindow.recordTurnsLabel.h());
+        assertEquals(1f, map.victoryWindow.turnsLabelStyle.b.u, 0.001f);
 
-        map.hudTop.recordTimeLabel.a(false);
+        map.victoryWindow.recordTimeLabel.a(false);
         BoardManager.bestTurns = 0;
         BoardManager.bestTime = 1000;
         BoardManager.updateRecords();
-        assertFalse(map.hudTop.recordTimeLabel.h());
-        assertTrue("no turns stored yet", map.hudTop.recordTurnsLabel.h());
+        assertFalse(map.victoryWindow.recordTimeLabel.h());
+        assertTrue("no turns stored yet", map.victoryWindow.recordTurnsLabel.h());
     }
 
     @Test

@@ -125,13 +125,13 @@ public class GameplayTest {
         game.frames(1100);
         assertEquals("00:00:01", map.timeLabel.getText());
 
-        game.tap(map.mapButton);
-        assertTrue(map.hudBottom.h());
-        assertFalse(map.mapImage.h());
+        game.tap(map.pauseButton);
+        assertTrue(map.pauseWindow.h());
+        assertFalse(map.backgroundImage.h());
         assertFalse(chip(1).h());
         assertTrue(map.settingsButton.h());
         assertTrue(map.exitButton.h());
-        assertFalse(map.mapButton.h());
+        assertFalse(map.pauseButton.h());
         assertSame(map.buttonSlots, map.playButton.getParent());
         assertTrue(map.playButton.h());
         long tick = BoardManager.session.clock.getNow();
@@ -140,14 +140,14 @@ public class GameplayTest {
         assertEquals("the timer stands", tick, BoardManager.session.clock.getNow());
 
         game.tap(map.playButton);
-        assertFalse(map.hudBottom.h());
-        assertTrue(map.mapImage.h());
+        assertFalse(map.pauseWindow.h());
+        assertTrue(map.backgroundImage.h());
         assertTrue(chip(1).h());
         assertEquals(Settings.showSetButton, map.settingsButton.h());
         assertEquals(Settings.showExitButton, map.exitButton.h());
         assertFalse(map.playButton.h());
-        assertTrue(map.mapButton.h());
-        assertSame(map.buttonSlots, map.mapButton.getParent());
+        assertTrue(map.pauseButton.h());
+        assertSame(map.buttonSlots, map.pauseButton.getParent());
         Thread.sleep(500);
         game.frames(1100);
         assertEquals("1.5 s in play around a 1.7 s pause", "00:00:01", map.timeLabel.getText());
@@ -157,9 +157,9 @@ public class GameplayTest {
     public void hidingTheAppWithAutoPauseOnPausesABoardInPlayButNotAWonOne() throws InterruptedException {
         game.lifecycle.pause().resume();
         game.frames(100);
-        assertFalse("auto pause is off", map.hudBottom.h());
+        assertFalse("auto pause is off", map.pauseWindow.h());
 
-        game.tap(map.mapButton);
+        game.tap(map.pauseButton);
         game.tap(map.settingsButton);
         SettingsScreen settings = game.until(SettingsScreen.class);
         game.tap(settings.pauseIcon);
@@ -171,7 +171,7 @@ public class GameplayTest {
         long tick = BoardManager.session.clock.getNow();
         Thread.sleep(1100);
         game.frames(1100);
-        assertTrue("still paused after coming back", map.hudBottom.h());
+        assertTrue("still paused after coming back", map.pauseWindow.h());
         assertTrue(map.playButton.h());
         assertFalse(chip(1).h());
         assertEquals("the timer stands", tick, BoardManager.session.clock.getNow());
@@ -181,31 +181,31 @@ public class GameplayTest {
         game.tap(chip(77));
         assertTrue(BoardManager.pendingFinish);
         game.lifecycle.pause().resume();
-        for (int wait = 0; wait < 20 && !map.hudTop.h(); wait++) game.frames(500);
+        for (int wait = 0; wait < 20 && !map.victoryWindow.h(); wait++) game.frames(500);
         game.lifecycle.pause().resume();
         game.frames(100);
-        assertFalse("a won board stays won", map.hudBottom.h());
+        assertFalse("a won board stays won", map.pauseWindow.h());
         assertTrue(map.levelRightButton.h());
     }
 
     @Test
     public void thePauseWindowReplaysChoosesTheLevelOpensSettingsAndExits() {
         move(63);
-        game.tap(map.mapButton);
-        game.tap(map.hudBottom.leftIcon);
+        game.tap(map.pauseButton);
+        game.tap(map.pauseWindow.replayIcon);
         assertSame("one tap does nothing", map, h.d.getInputProcessor());
-        game.doubleTap(map.hudBottom.leftIcon);
+        game.doubleTap(map.pauseWindow.replayIcon);
         MapScreen replay = game.until(MapScreen.class);
         assertNotSame(map, replay);
         assertAt(chip(63), 76);
         assertEquals("0", replay.turnsLabel.getText());
 
-        game.tap(replay.mapButton);
+        game.tap(replay.pauseButton);
         game.tap(replay.settingsButton);
         SettingsScreen settings = game.until(SettingsScreen.class);
         game.tap(settings.settingsBackButton);
         map = game.until(MapScreen.class);
-        assertFalse(map.hudBottom.h());
+        assertFalse(map.pauseWindow.h());
         LevelSessionController left = BoardManager.session;
         game.tap(map.settingsButton);
         game.tap(game.until(SettingsScreen.class).settingsBackButton);
@@ -214,12 +214,12 @@ public class GameplayTest {
         game.frames(1100);
         assertEquals("a level left in play stops its clock", tick, left.clock.getNow());
 
-        game.tap(map.mapButton);
-        game.doubleTap(map.hudBottom.rightIcon);
+        game.tap(map.pauseButton);
+        game.doubleTap(map.pauseWindow.chooseLevelIcon);
         game.tap(game.until(LevelScreen.class).playButton);
         map = game.until(MapScreen.class);
 
-        game.tap(map.mapButton);
+        game.tap(map.pauseButton);
         game.tap(map.exitButton);
         assertFalse(game.activity.isFinishing());
         game.doubleTap(map.exitButton);
@@ -230,13 +230,13 @@ public class GameplayTest {
     public void theLastMoveHomeFadesTheChipsStoresTheWinOnceAndNextOpensTheNextLevel() {
         move(63);
         game.tap(chip(77));
-        for (int wait = 0; wait < 20 && !map.hudTop.h(); wait++) game.frames(500);
-        assertTrue(map.hudTop.h());
+        for (int wait = 0; wait < 20 && !map.victoryWindow.h(); wait++) game.frames(500);
+        assertTrue(map.victoryWindow.h());
         for (Chip chip : (Iterable<Chip>) BoardManager.chips) assertFalse(chip.h());
-        assertTrue(map.hudTop.recordTimeLabel.h());
-        assertTrue(map.hudTop.recordTurnsLabel.h());
-        assertEquals(0.874f, map.hudTop.turnsStyleLabel.b.u, 0.001f);
-        assertFalse(map.mapButton.h());
+        assertTrue(map.victoryWindow.recordTimeLabel.h());
+        assertTrue(map.victoryWindow.recordTurnsLabel.h());
+        assertEquals(0.874f, map.victoryWindow.turnsLabelStyle.b.u, 0.001f);
+        assertFalse(map.pauseButton.h());
         assertTrue(map.levelRightButton.h());
         assertSame(map.buttonSlots, map.levelRightButton.getParent());
         game.frames(1000);

@@ -46,8 +46,8 @@ public class MenuAndLevelCardTest {
         assertEquals("/020", card.maxLevelLabel.getText().toString());
         assertEquals("42", card.turnsLabel.getText().toString());
         assertEquals("01:02:03", card.timeLabel.getText().toString());
-        assertEquals("completed levels are gold", 0.874f, card.highlightLabelOne.b.u, 0);
-        assertEquals(0.874f, card.highlightLabelTwo.b.u, 0);
+        assertEquals("completed levels are gold", 0.874f, card.turnsLabelStyle.b.u, 0);
+        assertEquals(0.874f, card.timeLabelStyle.b.u, 0);
     }
 
     @Test
@@ -142,7 +142,7 @@ public class MenuAndLevelCardTest {
     @Test
     public void playOpensTheBoardOfALevelNotCompleted() {
         LevelScreen card = card(2);
-        assertFalse(card.extraButton.h());
+        assertFalse(card.replayButton.h());
         game.tap(card.playButton);
         assertEquals("002", game.until(MapScreen.class).currentLevelLabel.getText().toString());
     }
@@ -151,7 +151,7 @@ public class MenuAndLevelCardTest {
     public void settingsFromThePausedBoardComesBackToTheBoardOfTheLevelPlayed() {
         game.tap(card(5).playButton);
         MapScreen map = game.until(MapScreen.class);
-        game.tap(map.mapButton);
+        game.tap(map.pauseButton);
         game.tap(map.settingsButton);
         game.tap(game.until(SettingsScreen.class).settingsBackButton);
         map = game.until(MapScreen.class);
@@ -164,7 +164,7 @@ public class MenuAndLevelCardTest {
         Settings.database.execute("UPDATE level SET success_game_finished = 1 WHERE id = 5");
         LevelScreen card = card(5);
         assertFalse(card.playButton.h());
-        game.tap(card.extraButton);
+        game.tap(card.replayButton);
         assertEquals("005", game.until(MapScreen.class).currentLevelLabel.getText().toString());
     }
 

@@ -15,8 +15,8 @@ import com.evvatix.spacepilgrim.sprites.GameAssets;
  */
 public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
 
-   public f leftIcon;
-   public f rightIcon;
+   public f replayIcon;
+   public f chooseLevelIcon;
    private u layout;
    private u leftColumn;
    private u rightColumn;
@@ -110,8 +110,8 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
       rightColumn = new u();
 
       // The icons are public so code outside the window can reach them, e.g. to attach listeners.
-      leftIcon = new f(new an(GameAssets.sharedResources.secondReplayButton));
-      rightIcon = new f(new an(GameAssets.sharedResources.secondLevelMenuButton));
+      replayIcon = new f(new an(GameAssets.sharedResources.secondReplayButton));
+      chooseLevelIcon = new f(new an(GameAssets.sharedResources.secondLevelMenuButton));
       replayBlock = new u();
       levelBlock = new u();
 
@@ -121,14 +121,14 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
 
       // A quarter of the padding separates each icon from its text block; with padding 40 that is
       // 10.
-      leftColumn.d(leftIcon).a(this.padding).e(this.padding / 4f);
+      leftColumn.d(replayIcon).a(this.padding).e(this.padding / 4f);
       leftColumn.d(replayBlock).f(this.padding / 8f);
 
       levelBlock.d(chooseLevelTitle).i().e();
       levelBlock.J();
       levelBlock.d(chooseLevelDescription).i().e();
 
-      rightColumn.d(rightIcon).a(this.padding).e(this.padding / 4f);
+      rightColumn.d(chooseLevelIcon).a(this.padding).e(this.padding / 4f);
       rightColumn.d(levelBlock).f(this.padding / 8f);
 
       layout.d(leftColumn);

@@ -14,8 +14,8 @@ import com.evvatix.spacepilgrim.sprites.GameAssets;
  */
 public class VictoryWindow extends com.badlogic.gdx.e.a.b.b {
 
-   public h timeStyleLabel;
-   public h turnsStyleLabel;
+   public h timeLabelStyle;
+   public h turnsLabelStyle;
    public g recordTimeLabel;
    public g recordTurnsLabel;
    private u layout;
@@ -54,19 +54,19 @@ public class VictoryWindow extends com.badlogic.gdx.e.a.b.b {
       this.titleStyle.b = com.badlogic.gdx.graphics.b.b;
 
       // These styles are public so the game scene can recolour them when a record is beaten.
-      this.timeStyleLabel = new h();
-      this.timeStyleLabel.a = Settings.fontLarge;
-      this.timeStyleLabel.b = com.badlogic.gdx.graphics.b.b;
+      this.timeLabelStyle = new h();
+      this.timeLabelStyle.a = Settings.fontLarge;
+      this.timeLabelStyle.b = com.badlogic.gdx.graphics.b.b;
 
-      this.turnsStyleLabel = new h();
-      this.turnsStyleLabel.a = Settings.fontLarge;
-      this.turnsStyleLabel.b = com.badlogic.gdx.graphics.b.b;
+      this.turnsLabelStyle = new h();
+      this.turnsLabelStyle.a = Settings.fontLarge;
+      this.turnsLabelStyle.b = com.badlogic.gdx.graphics.b.b;
    }
 
    private void buildLabels () {
       titleLabel = new g(Settings.gameText.a("victory"), this.titleStyle);
-      recordTimeLabel = new g(Settings.gameText.a("victory_record_time"), this.timeStyleLabel);
-      recordTurnsLabel = new g(Settings.gameText.a("victory_record_turns"), this.turnsStyleLabel);
+      recordTimeLabel = new g(Settings.gameText.a("victory_record_time"), this.timeLabelStyle);
+      recordTurnsLabel = new g(Settings.gameText.a("victory_record_turns"), this.turnsLabelStyle);
       // Record labels stay hidden until updateRecords shows the ones that improved.
       recordTimeLabel.a(false);
       recordTurnsLabel.a(false);
