@@ -39,7 +39,7 @@ public class StartTest {
         assertEquals("020", Settings.maxLevelText);
         assertEquals("1", AndroidLauncher.storage.query("SELECT current_level FROM settings").getString(1));
         assertEquals("20", AndroidLauncher.storage.query("SELECT COUNT(*) FROM level").getString(1));
-        assertTrue(GameAssets.audio.partA.isPlaying());
+        assertTrue(GameAssets.audio.musicBegin.isPlaying());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         game.activity.dispatchKeyEvent(back);

@@ -41,8 +41,8 @@ public class LevelSessionController {
         this.game = game;
         this.ui = ui;
         this.renderer = renderer;
-        // start loads the level and creates the clock and timer; reset depends on both, so reset must
-        // not run before start.
+        // start loads the level and creates the clock and timer; reset depends on both, so reset
+        // must not run before start.
         this.start();
     }
 
@@ -175,7 +175,7 @@ public class LevelSessionController {
         timer.d();
         ui.resetState();
         renderer.endFrame();
-        GameAssets.pageBackground.render();
+        GameAssets.pageBackground.dispose();
         GameAssets.assetManager.c();
     }
 

@@ -103,7 +103,7 @@ public class MenuController {
     public void dispose() {
         ui.resetState();
         renderer.endFrame();
-        GameAssets.bookBackgrounds.render();
+        GameAssets.bookBackgrounds.dispose();
         GameAssets.assetManager.c();
     }
 }

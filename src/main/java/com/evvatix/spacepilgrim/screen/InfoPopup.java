@@ -22,28 +22,28 @@ public class InfoPopup extends j {
     //INFO WINDOW
     private float windowWidth;
     private float windowHeight;
-    private float buttonSize;
-    private float buttonHeight;
+    private float progressWidth;
+    private float progressHeight;
     private float offsetX;
     private float offsetY;
 
-    public Backdrop config;
+    public Backdrop backdrop;
     public float progress;
     public AnimatedImage progressBar;
 
 
-    public InfoPopup(Game game, Backdrop config, String targetTag) {
+    public InfoPopup(Game game, Backdrop backdrop, String targetTag) {
         this.game = game;
         // targetTag is static, so every instance shares the tag most recently passed in.
         this.targetTag = targetTag;
-        this.config = config;
+        this.backdrop = backdrop;
 
         computeDimensions();
         buildBackground();
         // The AnimatedImage receives the progress value at construction, which is still 0 here.
         // Later calls to addProgress do not pass the new value to it.
-        progressBar = new AnimatedImage(this.progress, config.animation);
-        progressBar.b(buttonSize, buttonHeight);
+        progressBar = new AnimatedImage(this.progress, backdrop.animation);
+        progressBar.b(progressWidth, progressHeight);
         progressBar.a(offsetX, offsetY);
         b(progressBar);
     }
@@ -54,15 +54,15 @@ public class InfoPopup extends j {
 
         // The square button is a tenth of the window width, e.g. 1080 gives 108, and it is centred
         // by the offsets below.
-        buttonSize = (float) (windowWidth / 10.0);
-        buttonHeight = buttonSize;
+        progressWidth = (float) (windowWidth / 10.0);
+        progressHeight = progressWidth;
 
-        offsetX = (windowWidth / 2) - (buttonSize / 2);
-        offsetY = (windowHeight / 2) - (buttonHeight / 2);
+        offsetX = (windowWidth / 2) - (progressWidth / 2);
+        offsetY = (windowHeight / 2) - (progressHeight / 2);
     }
 
     private void buildBackground() {
-        background = new com.badlogic.gdx.e.a.b.f(new an(config.stage));
+        background = new com.badlogic.gdx.e.a.b.f(new an(backdrop.background));
         background.b(h.b.a(), h.b.b());
         b(background);
     }

@@ -61,12 +61,12 @@ public class LevelScreen extends BaseScreen {
 
     private void buildLevelScreen() {
         leftPanel = new u();
-        leftPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.leftStage))));
+        leftPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.page))));
         leftPanel.b(stageWidth, stageHeight);
         leftPanel.a(0, 0);
 
         rightPanel = new u();
-        rightPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.rightStage))));
+        rightPanel.a(Settings.skin.a(new n(new an(GameAssets.bookBackgrounds.textBackground))));
         rightPanel.a(Settings.showTextDefault);
 
         // The lookup key is "level_" plus prefix plus index, e.g. level 3 gives "level_02".

@@ -87,7 +87,7 @@ public class MapScreen extends BaseScreen {
 
         // Actors draw in the order they are added, so the background goes in first, then slots,
         // then chips, then the overlays, which keeps each layer above the one before.
-        backgroundImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.stage));
+        backgroundImage = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.pageBackground.page));
         backgroundImage.b(stageWidth, stageHeight);
         backgroundImage.a(0, 0);
         mainLayer.b(backgroundImage);

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class Backdrop
 {
-	public final ab stage;
+	public final ab background;
 
 		/**
 		 * Each microSpriteNN field is the same object stored at index NN - 1 in sprites and in the
@@ -180,12 +180,12 @@ public class Backdrop
 
 		public com.badlogic.gdx.graphics.g2d.a animation;
 
-	public Backdrop( ag spaceAtlas, r bottomCamera )
+	public Backdrop( ag spaceAtlas, r texture )
 	{
-		this.stage = new ab( bottomCamera );
+		this.background = new ab( texture );
 
 		// Same 1920 × 1200 bounds as SingleStage.
-		stage.a( 0, 0, 1920, 1200 );
+		background.a( 0, 0, 1920, 1200 );
 
 			// Names are zero-padded to two digits. A sprite added here needs an atlas entry of
 			// exactly that form.

@@ -5,27 +5,27 @@ import com.badlogic.gdx.graphics.r;
 
 public class DualStage
 {
-	public final ab leftStage;
+	public final ab page;
 
-	public final ab rightStage;
+	public final ab textBackground;
 
-	public DualStage( r bottomCamera, r topCamera )
+	public DualStage( r pageTexture, r textTexture )
 	{
-		this.leftStage = new ab( bottomCamera );
+		this.page = new ab( pageTexture );
 
-		// The two stages get different heights: 1080 here, 1200 for rightStage.
-		leftStage.a( 0, 0, 1920, 1080 );
+		// The two sprites get different heights: 1080 here, 1200 for textBackground.
+		page.a( 0, 0, 1920, 1080 );
 
-		this.rightStage = new ab( topCamera );
+		this.textBackground = new ab( textTexture );
 
-		rightStage.a( 0, 0, 1920, 1200 );
+		textBackground.a( 0, 0, 1920, 1200 );
 	}
 
-	public void render()
+	public void dispose()
 	{
 		// The left stage is processed before the right on every call.
-		leftStage.k().c();
+		page.k().c();
 		
-		rightStage.k().c();
+		textBackground.k().c();
 	}
 }

@@ -4,28 +4,28 @@ import java.util.List;
 
 public class ShipParts
 {
-	public final com.badlogic.gdx.b.a partA;
+	public final com.badlogic.gdx.b.a musicBegin;
 
-	public final com.badlogic.gdx.b.a partB;
+	public final com.badlogic.gdx.b.a musicLoop;
 
-	public final com.badlogic.gdx.b.a partC;
+	public final com.badlogic.gdx.b.a musicAlt;
 
-	public final com.badlogic.gdx.b.c partD;
+	public final com.badlogic.gdx.b.c soundButton;
 
-	public final com.badlogic.gdx.b.c partE;
+	public final com.badlogic.gdx.b.c soundPress;
 	
 	/**
-	 * aParts needs at least three entries and cParts at least two. Extra entries are ignored. A
+	 * music needs at least three entries and sounds at least two. Extra entries are ignored. A
 	 * shorter list or a wrong element type throws here.
 	 */
-	public ShipParts( List aParts , List cParts )
+	public ShipParts( List music , List sounds )
 	{
-		partA = (com.badlogic.gdx.b.a) aParts.get(0);
-		partB = (com.badlogic.gdx.b.a) aParts.get(1);
-		partC = (com.badlogic.gdx.b.a) aParts.get(2);
+		musicBegin = (com.badlogic.gdx.b.a) music.get(0);
+		musicLoop = (com.badlogic.gdx.b.a) music.get(1);
+		musicAlt = (com.badlogic.gdx.b.a) music.get(2);
 		
-		partD = (com.badlogic.gdx.b.c) cParts.get(0);
-		partE = (com.badlogic.gdx.b.c) cParts.get(1);	
+		soundButton = (com.badlogic.gdx.b.c) sounds.get(0);
+		soundPress = (com.badlogic.gdx.b.c) sounds.get(1);	
 	}
 
 }

@@ -5,18 +5,18 @@ import com.badlogic.gdx.graphics.r;
 
 public class SingleStage
 {
-	public final ab stage;
+	public final ab page;
 
-	public SingleStage( r bottomCamera )
+	public SingleStage( r pageTexture )
 	{
-		this.stage = new ab( bottomCamera );
+		this.page = new ab( pageTexture );
 
-		// Same 1920 × 1200 bounds as DualStage's right stage and Backdrop.
-		stage.a( 0, 0, 1920, 1200 );
+		// Same 1920 × 1200 bounds as DualStage's textBackground and Backdrop.
+		page.a( 0, 0, 1920, 1200 );
 	}
 
-	public void render()
+	public void dispose()
 	{
-		stage.k().c();		
+		page.k().c();		
 	}
 }

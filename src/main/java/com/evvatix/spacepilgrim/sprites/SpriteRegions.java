@@ -21,10 +21,10 @@ public class SpriteRegions {
     public final ag atlas;
 
     /**
-     * Built from the camera passed to the constructor. Its bounds are set once, right after
+     * Built from the base texture passed to the constructor. Its bounds are set once, right after
      * creation, and never changed in this class.
      */
-    public final ab viewport;
+    public final ab windowBackground;
 
     /**
      * Each button and strip below is looked up by name in atlas. Renaming an entry in that atlas
@@ -410,20 +410,20 @@ public class SpriteRegions {
     public final an micro78;
 
     /**
-     * Builds the viewport, then looks up every region in a fixed order: UI entries from atlas,
-     * then the four numbered sets from spriteAtlas. It ends by filling the four lists. Each lookup
-     * wraps the result of a(...) in a new an. Two calls with the same name therefore give two
+     * Builds the window background, then looks up every region in a fixed order: UI entries from
+     * atlas, then the four numbered sets from spriteAtlas. It ends by filling the four lists. Each
+     * lookup wraps the result of a(...) in a new an. Two calls with the same name therefore give two
      * distinct objects. Because every field is final, each must be assigned exactly once on every
      * path through this constructor, or it will not compile.
      */
-    public SpriteRegions (r camera, ag atlas, ag spriteAtlas) {
+    public SpriteRegions (r baseTexture, ag atlas, ag spriteAtlas) {
         this.atlas = atlas;
 
-        // The viewport must exist before a(...) is called on it on the next line.
-        viewport = new ab(camera);
+        // The windowBackground must exist before a(...) is called on it on the next line.
+        windowBackground = new ab(baseTexture);
         // These bounds are fixed literals, the same for every instance. Nothing in this class
         // adjusts them for the camera later.
-        viewport.a(0, 0, 1920, 1200);
+        windowBackground.a(0, 0, 1920, 1200);
 
         // Lookups by name into atlas start here. The names are abbreviated strings such as btn_ply
         // or btn_stngs_ok. They must match the atlas exactly, character for character and case

@@ -40,7 +40,7 @@ public class MenuAndLevelCardTest {
                 + "success_min_time = 3723000 WHERE id = 3");
         LevelScreen card = card(3);
 
-        assertEquals("backgrounds/f02.jpg", GameAssets.bookBackgrounds.leftStage.k().toString());
+        assertEquals("backgrounds/f02.jpg", GameAssets.bookBackgrounds.page.k().toString());
         assertEquals(Settings.uiText.a("level_02"), card.levelLabel.getText().toString());
         assertEquals("003", card.currentLevelLabel.getText().toString());
         assertEquals("/020", card.maxLevelLabel.getText().toString());

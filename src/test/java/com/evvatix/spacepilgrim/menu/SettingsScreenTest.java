@@ -48,20 +48,20 @@ public class SettingsScreenTest {
     public void theSoundSwitchFlipsStoresAndStopsOrStartsTheMusicAfterTheButtonSound() {
         ShipParts audio = GameAssets.audio;
         SettingsScreen screen = settings();
-        int clicks = audio.partD.getPlayCount();
+        int clicks = audio.soundButton.getPlayCount();
 
         game.tap(screen.soundIcon);
         assertFalse(Settings.soundEnabled);
         assertEquals("false", stored("sound_enabled"));
-        assertFalse(audio.partA.isPlaying());
-        assertEquals("the click sounds before the switch", clicks + 1, audio.partD.getPlayCount());
+        assertFalse(audio.musicBegin.isPlaying());
+        assertEquals("the click sounds before the switch", clicks + 1, audio.soundButton.getPlayCount());
         assertShows(sprites.switchOffRu, screen.soundIcon);
 
         game.tap(screen.soundIcon);
         assertTrue(Settings.soundEnabled);
         assertEquals("true", stored("sound_enabled"));
-        assertTrue(audio.partA.isPlaying());
-        assertEquals("no click while sound was off", clicks + 1, audio.partD.getPlayCount());
+        assertTrue(audio.musicBegin.isPlaying());
+        assertEquals("no click while sound was off", clicks + 1, audio.soundButton.getPlayCount());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
    }
 
    private void buildBackground () {
-      this.background = new f(new an(GameAssets.sharedResources.viewport));
+      this.background = new f(new an(GameAssets.sharedResources.windowBackground));
       this.background.b(this.width, this.height);
       this.background.a(0.0F, 0.0F);
       this.b(this.background);

@@ -40,7 +40,7 @@ public class VictoryWindow extends com.badlogic.gdx.e.a.b.b {
    }
 
    private void buildBackground () {
-      this.background = new f(new an(GameAssets.sharedResources.viewport));
+      this.background = new f(new an(GameAssets.sharedResources.windowBackground));
       this.background.b(this.width, this.height);
       this.background.a(0.0F, 0.0F);
       // Background alpha is 0.8, so the board shows faintly through the window.

@@ -29,11 +29,11 @@ public class SoundManager {
         ShipParts audio = GameAssets.audio;
         a track = current;
         if (screenTag.equals(OptionsScreen.TAG) || screenTag.equals(PlayScreen.TAG)) {
-            if (current != audio.partB) track = audio.partA;
+            if (current != audio.musicLoop) track = audio.musicBegin;
             // the begin piece has ended
-            if (current == audio.partA && enabled && !audio.partA.isPlaying()) track = audio.partB;
+            if (current == audio.musicBegin && enabled && !audio.musicBegin.isPlaying()) track = audio.musicLoop;
         }
-        if (screenTag.equals(MenuScreen.TAG)) track = audio.partC;
+        if (screenTag.equals(MenuScreen.TAG)) track = audio.musicAlt;
         if (track != current) {
             if (current != null) current.stop();
             current = track;
@@ -43,8 +43,8 @@ public class SoundManager {
 
     public static void play(InputEvent event) {
         if (LoadingState.soundManager == null || !enabled) return;
-        if (event == InputEvent.BUTTON_PRESS) GameAssets.audio.partD.play();
-        if (event == InputEvent.CHIP_PRESS) GameAssets.audio.partE.play();
+        if (event == InputEvent.BUTTON_PRESS) GameAssets.audio.soundButton.play();
+        if (event == InputEvent.CHIP_PRESS) GameAssets.audio.soundPress.play();
     }
 
     /** Starts or stops the music of the current screen. */
@@ -55,7 +55,7 @@ public class SoundManager {
     }
 
     private static void start() {
-        current.setLooping(current != GameAssets.audio.partA);
+        current.setLooping(current != GameAssets.audio.musicBegin);
         current.play();
     }
 }
