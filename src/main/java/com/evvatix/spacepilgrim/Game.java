@@ -10,15 +10,15 @@ import com.evvatix.spacepilgrim.settings.ui.UiScreen;
 
 public class Game extends g
 {
-	public Settings spaceScreen;
+	public Settings settings;
 
 	public UiScreen uiScreen;
 
-	public Database assets;
+	public Database database;
 
-	public Game( Database assets)
+	public Game( Database database)
 	{
-		this.assets = assets;
+		this.database = database;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public class Game extends g
 	{
 		h.d.a( true );
 
-		spaceScreen = new Settings( assets );
+		settings = new Settings( database );
 
 		uiScreen = new UiScreen();
 

@@ -26,7 +26,7 @@ public class StartTest {
         game.shown.forEach(System.out::println);
         System.out.println("stored settings: level " + Settings.currentLevelText + "/" + Settings.maxLevelText + ", language "
                 + Settings.language + ", sound " + (Settings.soundEnabled ? "on" : "off") + ", settings title \""
-                + Settings.gameText.a("Settings_title") + "\"");
+                + Settings.gameText.get("Settings_title") + "\"");
 
         assertTrue(game.shown.get(0), game.shown.get(0).startsWith(InfoPopup.class.getSimpleName()));
         LoadingScreen menu = (LoadingScreen) h.d.getInputProcessor();

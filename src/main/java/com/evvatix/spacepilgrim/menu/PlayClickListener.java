@@ -16,8 +16,8 @@ class PlayClickListener extends d {
 
   @Override
   public boolean a(f event, float x, float y, int pointer, int button) {
-    // labelText is set before dispose and the switch, so the next screen can read it.
-    Settings.labelText = OptionsScreen.TAG;
+    // returnTag is set before dispose and the switch, so the next screen can read it.
+    Settings.returnTag = OptionsScreen.TAG;
     // Disposes the menu before the next screen is created.
     controller.dispose();
     controller.game.a(new GameplayScreen(controller.game, SettingsMenuScreen.TAG));

@@ -21,9 +21,9 @@ class RestartLevelListener extends ClickListener {
         this.owner.dispose();
         Settings.currentLevel = currentLevel;
         Settings.refreshLevelLabels();
-        // The transition target is Settings.labelText, so the next screen is whichever one was
+        // The transition target is Settings.returnTag, so the next screen is whichever one was
         // last stored there.
-        this.owner.game.setScreen(new GameplayScreen(this.owner.game, Settings.labelText));
+        this.owner.game.setScreen(new GameplayScreen(this.owner.game, Settings.returnTag));
         return true;
     }
 }

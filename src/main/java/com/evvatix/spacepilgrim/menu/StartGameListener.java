@@ -16,9 +16,9 @@ class StartGameListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // labelText records PlayScreen as the follow-up screen to open after the SettingsScreen
+        // returnTag records PlayScreen as the follow-up screen to open after the SettingsScreen
         // transition.
-        Settings.labelText = PlayScreen.TAG;
+        Settings.returnTag = PlayScreen.TAG;
         this.owner.dispose();
         this.owner.game.setScreen(new GameplayScreen(this.owner.game, SettingsMenuScreen.TAG));
         return true;

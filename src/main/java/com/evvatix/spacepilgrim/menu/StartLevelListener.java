@@ -15,11 +15,11 @@ class StartLevelListener extends ClickListener {
     }
 
     /**
-     * labelText stores MenuScreen as the screen to open after SettingsScreen.
+     * returnTag stores MenuScreen as the screen to open after SettingsScreen.
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        Settings.labelText = MenuScreen.TAG;
+        Settings.returnTag = MenuScreen.TAG;
         this.owner.dispose();
         this.owner.game.setScreen(new GameplayScreen(this.owner.game, SettingsMenuScreen.TAG));
         return true;

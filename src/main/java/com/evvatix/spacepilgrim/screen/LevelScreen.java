@@ -70,7 +70,7 @@ public class LevelScreen extends BaseScreen {
         rightPanel.a(Settings.showTextDefault);
 
         // The lookup key is "level_" plus prefix plus index, e.g. level 3 gives "level_02".
-        levelLabel = new com.badlogic.gdx.e.a.b.g(Settings.uiText.a("level_" + levelPrefix + levelNumber), labelStyle);
+        levelLabel = new com.badlogic.gdx.e.a.b.g(Settings.uiText.get("level_" + levelPrefix + levelNumber), labelStyle);
         levelLabel.c(true);
 
         // The label is padded by one padding unit, and its width is set to panelWidth minus that

@@ -115,8 +115,8 @@ public class SettingsScreen extends BaseScreen {
         root.a(originX, originY);
         mainLayer.b(root);
 
-        titleLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_title"), titleStyle);
-        languageLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_language"), titleStyle);
+        titleLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_title"), titleStyle);
+        languageLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_language"), titleStyle);
 
         // root.J() ends each table row. Skipping one would push the next pair of columns onto the
         // same row.
@@ -125,7 +125,7 @@ public class SettingsScreen extends BaseScreen {
         root.J().e(padding);
 
         soundIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOn));
-        soundLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_Sound"), titleStyle);
+        soundLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_Sound"), titleStyle);
 
         leftColumn.d(soundIcon).a(columnWidth, columnHeight);
         leftColumn.d(soundLabel).i().e().f(padding);
@@ -142,8 +142,8 @@ public class SettingsScreen extends BaseScreen {
         rightColumn.J().e((float) (padding * 1.4));
 
         exitIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOff));
-        exitLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_show_exit_but"), titleStyle);
-        exitDescLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_show_exit_but_description"), descStyle);
+        exitLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_set_show_exit_but"), titleStyle);
+        exitDescLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_set_show_exit_but_description"), descStyle);
 
         leftColumn.d(exitIcon).a(columnWidth, columnHeight);
         leftColumn.d(exitLabel).i().e().f(padding);
@@ -165,8 +165,8 @@ public class SettingsScreen extends BaseScreen {
         rightColumn.J().e((float) (padding * 1.4));
 
         setIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOff));
-        setLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_show_set_but"), titleStyle);
-        setDescLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_show_set_but_description"), descStyle);
+        setLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_set_show_set_but"), titleStyle);
+        setDescLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_set_show_set_but_description"), descStyle);
 
         leftColumn.d(setIcon).a(columnWidth, columnHeight);
         leftColumn.d(setLabel).i().e().f(padding);
@@ -186,7 +186,7 @@ public class SettingsScreen extends BaseScreen {
         rightColumn.J().e((float) (padding * 1.4));
 
         pauseIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOff));
-        autoPauseLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_auto_pause"), titleStyle);
+        autoPauseLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_set_auto_pause"), titleStyle);
 
         leftColumn.d(pauseIcon).a(columnWidth, columnHeight);
         leftColumn.d(autoPauseLabel).i().e().f(padding);
@@ -203,7 +203,7 @@ public class SettingsScreen extends BaseScreen {
         rightColumn.J().e((float) (padding * 1.4));
 
         textIcon = new com.badlogic.gdx.e.a.b.f(new an(GameAssets.sharedResources.switchOff));
-        textDefaultLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.a("Settings_set_show_text_default"), titleStyle);
+        textDefaultLabel = new com.badlogic.gdx.e.a.b.g(Settings.gameText.get("Settings_set_show_text_default"), titleStyle);
 
         leftColumn.d(textIcon).a(columnWidth, columnHeight);
         leftColumn.d(textDefaultLabel).i().e().f(padding);

@@ -27,7 +27,7 @@ public class Settings {
     public static Database database;
     public static LevelStats levelStats;
     public static Backdrop backdrop;
-    public static String labelText;
+    public static String returnTag;
     public static GameText gameText;
     public static UiText uiText;
 
@@ -169,10 +169,10 @@ public class Settings {
         fontOutline = createFont(fontSizeSmall, true);
     }
 
-    public static void setSoundEnabled(boolean sE){
+    public static void setSoundEnabled(boolean enabled){
         // The flag is stored as the text 'true' or 'false', which loadSettings reads back with
         // Boolean.parseBoolean.
-        String comm  = "UPDATE settings SET sound_enabled = '" + sE + "'";
+        String comm  = "UPDATE settings SET sound_enabled = '" + enabled + "'";
         database.execute(comm);
     }
 

@@ -10,10 +10,9 @@ public class TimeFormatter {
 	private long totalSeconds;
 	private long totalMinutes;
 	private long totalHours;
-	private long hoursValue;
 	private long secondsValue;
 	private long minutesValue;
-	private long hoursCount;
+	private long hoursValue;
     private long startTime = 0;
     private long now = 0;
     public long pauseOffset = 0;
@@ -58,17 +57,15 @@ public class TimeFormatter {
 			// The seconds shown are the whole seconds of the elapsed time less the pauses.
 			totalSeconds = elapsed / 1000;
 		}
-		// Despite the names, totalMinutes holds seconds and totalHours holds minutes. For example,
-		// 3725000 ms gives 3725 s, 62 min and 1 h.
-		totalMinutes = totalSeconds;
+		// For example, 3725000 ms gives 3725 s, 62 min and 1 h.
+		totalMinutes = totalSeconds / 60;
+		
 		totalHours = totalMinutes / 60;
-		
-		hoursValue = totalHours / 60;
 			
-		secondsValue = totalMinutes;
+		secondsValue = totalSeconds;
 		
-		minutesValue = totalHours;
-		hoursCount = hoursValue;
+		minutesValue = totalMinutes;
+		hoursValue = totalHours;
 		
 		// wrap seconds and minutes to 0-59 because hours and minutes are
 		// also available as separate strings
@@ -88,7 +85,7 @@ public class TimeFormatter {
 			minutesValue = 0;
 		} else {
 			// This gives minutes mod 60, so 62 gives 2 and the text reads 01:02:05.
-			minutesValue = totalHours - (int) totalHours/ 60 * 60;
+			minutesValue = totalMinutes - (int) totalMinutes/ 60 * 60;
 		}
 		if (minutesValue < 10) {
 			minutesPad = "0";
@@ -96,7 +93,7 @@ public class TimeFormatter {
 			minutesPad = "";
 		}
 
-		if (hoursCount < 10) {
+		if (hoursValue < 10) {
 			hoursPad = "0";
 		} else {
 			hoursPad = "";
@@ -104,7 +101,7 @@ public class TimeFormatter {
 
 		secondsText = secondsPad + String.valueOf(secondsValue);
 		minutesText = minutesPad + String.valueOf(minutesValue);
-		hoursText = hoursPad + String.valueOf(hoursCount);
+		hoursText = hoursPad + String.valueOf(hoursValue);
 
 	}
 	
@@ -130,13 +127,12 @@ public class TimeFormatter {
    	minutesText = minutesPad;
    	hoursText = hoursPad;
      totalSeconds = millis / 1000;
-	totalMinutes = totalSeconds;
-	totalHours = totalMinutes / 60;
+	totalMinutes = totalSeconds / 60;
 	
-	hoursValue = totalHours / 60;
-	secondsValue = totalMinutes;	
-	minutesValue = totalHours;
-	hoursCount = hoursValue;
+	totalHours = totalMinutes / 60;
+	secondsValue = totalSeconds;	
+	minutesValue = totalMinutes;
+	hoursValue = totalHours;
 	
 	// wrap seconds and minutes to 0-59 because hours and minutes are
 	// also available as separate strings
@@ -154,7 +150,7 @@ public class TimeFormatter {
 	if (minutesValue % 60 == 0) {
 		minutesValue = 0;
 	} else {
-		minutesValue = totalHours - (int) totalHours/ 60 * 60;
+		minutesValue = totalMinutes - (int) totalMinutes/ 60 * 60;
 	}
 	if (minutesValue < 10) {
 		minutesPad = "0";
@@ -162,7 +158,7 @@ public class TimeFormatter {
 		minutesPad = "";
 	}
 
-	if (hoursCount < 10) {
+	if (hoursValue < 10) {
 		hoursPad = "0";
 	} else {
 		hoursPad = "";
@@ -170,7 +166,7 @@ public class TimeFormatter {
 
 	secondsText = secondsPad + String.valueOf(secondsValue);
 	minutesText = minutesPad + String.valueOf(minutesValue);
-	hoursText = hoursPad + String.valueOf(hoursCount);
+	hoursText = hoursPad + String.valueOf(hoursValue);
 
 	}
 	public String getMinutes() {

@@ -41,7 +41,7 @@ public class MenuAndLevelCardTest {
         LevelScreen card = card(3);
 
         assertEquals("backgrounds/f02.jpg", GameAssets.bookBackgrounds.page.k().toString());
-        assertEquals(Settings.uiText.a("level_02"), card.levelLabel.getText().toString());
+        assertEquals(Settings.uiText.get("level_02"), card.levelLabel.getText().toString());
         assertEquals("003", card.currentLevelLabel.getText().toString());
         assertEquals("/020", card.maxLevelLabel.getText().toString());
         assertEquals("42", card.turnsLabel.getText().toString());

@@ -111,12 +111,12 @@ public class SettingsScreenTest {
         card = game.until(LevelScreen.class);
         assertEquals("1", stored("language"));
         assertEquals(Language.EN, Settings.language);
-        assertEquals(Settings.uiText.a("level_00"), card.levelLabel.getText().toString());
+        assertEquals(Settings.uiText.get("level_00"), card.levelLabel.getText().toString());
         assertNotEquals(russian, card.levelLabel.getText().toString());
 
         game.tap(card.settingsButton);
         screen = game.until(SettingsScreen.class);
-        assertEquals("Settings", Settings.gameText.a("Settings_title"));
+        assertEquals("Settings", Settings.gameText.get("Settings_title"));
         game.tap(screen.japaneseIcon);
         game.tap(screen.settingsBackButton);
         game.until(LevelScreen.class);

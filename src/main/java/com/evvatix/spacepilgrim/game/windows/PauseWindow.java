@@ -86,15 +86,15 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
    }
 
    private void buildLabels () {
-      pauseTitle = new g(Settings.gameText.a("pause"), this.titleStyle);
-      replayTitle = new g(Settings.gameText.a("pause_replay_title"), this.buttonStyle);
-      replayDescription = new g(Settings.gameText.a("pause_replay_description"), this.descriptionStyle);
-      chooseLevelTitle = new g(Settings.gameText.a("pause_choose_level_title"), this.buttonStyle);
-      chooseLevelDescription = new g(Settings.gameText.a("pause_choose_level_description"), this.descriptionStyle);
-      settingsLabel = new g(Settings.gameText.a("pause_settings"), this.buttonStyle);
-      exitTitle = new g(Settings.gameText.a("pause_exit_app_title"), this.buttonStyle);
-      exitDescription = new g(Settings.gameText.a("pause_exit_app_description"), this.warningStyle);
-      continueLabel = new g(Settings.gameText.a("pause_continue"), this.buttonStyle);
+      pauseTitle = new g(Settings.gameText.get("pause"), this.titleStyle);
+      replayTitle = new g(Settings.gameText.get("pause_replay_title"), this.buttonStyle);
+      replayDescription = new g(Settings.gameText.get("pause_replay_description"), this.descriptionStyle);
+      chooseLevelTitle = new g(Settings.gameText.get("pause_choose_level_title"), this.buttonStyle);
+      chooseLevelDescription = new g(Settings.gameText.get("pause_choose_level_description"), this.descriptionStyle);
+      settingsLabel = new g(Settings.gameText.get("pause_settings"), this.buttonStyle);
+      exitTitle = new g(Settings.gameText.get("pause_exit_app_title"), this.buttonStyle);
+      exitDescription = new g(Settings.gameText.get("pause_exit_app_description"), this.warningStyle);
+      continueLabel = new g(Settings.gameText.get("pause_continue"), this.buttonStyle);
    }
 
    private void buildLayout () {

@@ -64,9 +64,9 @@ public class VictoryWindow extends com.badlogic.gdx.e.a.b.b {
    }
 
    private void buildLabels () {
-      titleLabel = new g(Settings.gameText.a("victory"), this.titleStyle);
-      recordTimeLabel = new g(Settings.gameText.a("victory_record_time"), this.timeLabelStyle);
-      recordTurnsLabel = new g(Settings.gameText.a("victory_record_turns"), this.turnsLabelStyle);
+      titleLabel = new g(Settings.gameText.get("victory"), this.titleStyle);
+      recordTimeLabel = new g(Settings.gameText.get("victory_record_time"), this.timeLabelStyle);
+      recordTurnsLabel = new g(Settings.gameText.get("victory_record_turns"), this.turnsLabelStyle);
       // Record labels stay hidden until updateRecords shows the ones that improved.
       recordTimeLabel.a(false);
       recordTurnsLabel.a(false);

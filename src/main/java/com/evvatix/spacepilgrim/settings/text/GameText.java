@@ -42,7 +42,7 @@ public class GameText {
     }
 
     /** The text of the key in the loaded locale. */
-    public String a(String key) {
+    public String get(String key) {
         return texts.get(key);
     }
 }
