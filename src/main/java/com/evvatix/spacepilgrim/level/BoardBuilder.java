@@ -72,7 +72,7 @@ public class BoardBuilder {
                 cells.a(cell);
                 column++;
             }
-            grid.rows.a((Object) cellRow);
+            grid.rows.a(cellRow);
             column = 0;
             rowSerial++;
             row++;

@@ -67,8 +67,8 @@ public class InfoPopup extends j {
         b(background);
     }
 
-    public void addProgress(float i) {
-        progress += i;
-        a(i);
+    public void addProgress(float amount) {
+        progress += amount;
+        a(amount);
     }
 }

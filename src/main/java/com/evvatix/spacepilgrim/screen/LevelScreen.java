@@ -10,7 +10,7 @@ import com.evvatix.spacepilgrim.sprites.GameAssets;
 
 public class LevelScreen extends BaseScreen {
     private String levelPrefix;
-    private int levelNumber;
+    private int levelIndex;
 
     public float panelWidth;
     public float panelHeight;
@@ -28,17 +28,17 @@ public class LevelScreen extends BaseScreen {
         levelPrefix = "0";
         // Level texts are keyed from zero, so currentLevel 1 maps to index 0, and level 12 maps to
         // index 11.
-        levelNumber = Settings.currentLevel - 1;
+        levelIndex = Settings.currentLevel - 1;
 
         //Create text prefix for level label
-        if (levelNumber <= 9) {
+        if (levelIndex <= 9) {
             levelPrefix = "0";
         } else {
             levelPrefix = "";
         }
         //Clamp level number to the available level texts
-        if (Settings.currentLevel == 1) levelNumber = 0;
-        if (Settings.currentLevel > 20) levelNumber = 19;
+        if (Settings.currentLevel == 1) levelIndex = 0;
+        if (Settings.currentLevel > 20) levelIndex = 19;
 
         computeSize();
         createLabelStyle();
@@ -70,7 +70,7 @@ public class LevelScreen extends BaseScreen {
         rightPanel.a(Settings.showTextDefault);
 
         // The lookup key is "level_" plus prefix plus index, e.g. level 3 gives "level_02".
-        levelLabel = new com.badlogic.gdx.e.a.b.g(Settings.uiText.get("level_" + levelPrefix + levelNumber), labelStyle);
+        levelLabel = new com.badlogic.gdx.e.a.b.g(Settings.uiText.get("level_" + levelPrefix + levelIndex), labelStyle);
         levelLabel.c(true);
 
         // The label is padded by one padding unit, and its width is set to panelWidth minus that

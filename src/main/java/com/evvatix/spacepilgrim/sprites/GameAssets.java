@@ -49,8 +49,8 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
 
     r base = assetManager.a("backgrounds/gp_base.jpg");
 
-    ag tools = assetManager.a("atlases/atlas_utils.txt");
-    ag game = assetManager.a("atlases/atlas_Norm1-64.txt");
+    ag utilsAtlas = assetManager.a("atlases/atlas_utils.txt");
+    ag chipAtlas = assetManager.a("atlases/atlas_Norm1-64.txt");
 
     // List order is begin, loop, alt, so ShipParts sees these at indices 0, 1 and 2.
     List music = new ArrayList();
@@ -63,7 +63,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     sounds.add(soundButton);
     sounds.add(soundPress);
 
-    sharedResources = new SpriteRegions(base, tools, game);
+    sharedResources = new SpriteRegions(base, utilsAtlas, chipAtlas);
     audio = new ShipParts(music, sounds);
   }
 

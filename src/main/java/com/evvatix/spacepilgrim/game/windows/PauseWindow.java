@@ -10,7 +10,7 @@ import com.evvatix.spacepilgrim.settings.Settings;
 import com.evvatix.spacepilgrim.sprites.GameAssets;
 
 /**
- * Pause dialog: title, replay and choose-level columns, then a bottom row with settings, exit and
+ * Pause dialog: title, replay and choose-level rows, then a bottom row with settings, exit and
  * continue.
  */
 public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
@@ -18,8 +18,8 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
    public f replayIcon;
    public f chooseLevelIcon;
    private u layout;
-   private u leftColumn;
-   private u rightColumn;
+   private u replayRow;
+   private u chooseLevelRow;
    private u replayBlock;
    private u levelBlock;
    private u bottomRow;
@@ -106,8 +106,8 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
       layout.d(pauseTitle).e(this.padding);
       layout.J();
 
-      leftColumn = new u();
-      rightColumn = new u();
+      replayRow = new u();
+      chooseLevelRow = new u();
 
       // The icons are public so code outside the window can reach them, e.g. to attach listeners.
       replayIcon = new f(new an(GameAssets.sharedResources.secondReplayButton));
@@ -121,19 +121,19 @@ public class PauseWindow extends com.badlogic.gdx.e.a.b.b {
 
       // A quarter of the padding separates each icon from its text block; with padding 40 that is
       // 10.
-      leftColumn.d(replayIcon).a(this.padding).e(this.padding / 4f);
-      leftColumn.d(replayBlock).f(this.padding / 8f);
+      replayRow.d(replayIcon).a(this.padding).e(this.padding / 4f);
+      replayRow.d(replayBlock).f(this.padding / 8f);
 
       levelBlock.d(chooseLevelTitle).i().e();
       levelBlock.J();
       levelBlock.d(chooseLevelDescription).i().e();
 
-      rightColumn.d(chooseLevelIcon).a(this.padding).e(this.padding / 4f);
-      rightColumn.d(levelBlock).f(this.padding / 8f);
+      chooseLevelRow.d(chooseLevelIcon).a(this.padding).e(this.padding / 4f);
+      chooseLevelRow.d(levelBlock).f(this.padding / 8f);
 
-      layout.d(leftColumn);
+      layout.d(replayRow);
       layout.J();
-      layout.d(rightColumn);
+      layout.d(chooseLevelRow);
       layout.J();
 
       bottomRow = new u();
