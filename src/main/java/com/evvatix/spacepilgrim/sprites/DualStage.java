@@ -23,7 +23,7 @@ public class DualStage
 
 	public void dispose()
 	{
-		// The left stage is processed before the right on every call.
+		// The page texture is released before the text background's on every call.
 		page.k().c();
 		
 		textBackground.k().c();
